@@ -1,0 +1,269 @@
+package ads.banner;
+
+import android.app.Activity;
+
+import app.ads.AdManager;
+import app.ads.AdProvider;
+import app.ads.AdProvider2;
+import app.ads.ApiClient;
+import app.ads.BannerAdCallbacks;
+import app.ads.InterstitialProvider;
+import app.ads.Preferences;
+import adapi.RewardAdCallback;
+import app.ads.RewardEvents;
+import app.ads.RewardProvider;
+import adapi.SplashAdCallbacks;
+import app.ads.VideoAdProvider;
+import app.ads.VideoListener;
+import app.adloader.AdLoaderFactory;
+import ads.sdk.core.report.info.AdRequest;
+import app.ads2.AdSdkManager;
+import adutil.PlatformUtils;
+import cipher.StringCipher;
+
+public class AdProviderBridge implements Preferences {
+
+    /**
+     * 创建广告视图
+     * @param activity 上下文
+     * @param adCode 广告代码
+     * @return 广告视图对象
+     */
+    @Override
+    public RewardProvider createAdView(Activity activity, String adCode, String tag) {
+        return AdLoaderFactory.createAdView(activity, adCode, tag);
+    }
+
+    /**
+     * 加载默认视频广告
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public SplashAdCallbacks loadRewardAdDefault(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadRewardAdDefault(request, activity);
+    }
+
+    /**
+     * 加载插屏广告
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public InterstitialProvider loadInterstitialAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadInterstitialAd(request, activity);
+    }
+
+    /**
+     * 加载信息流广告
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public VideoAdProvider loadFeedAdByChannel(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadFeedAdByChannel(request, activity);
+    }
+
+    /**
+     * 创建开屏广告
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public RewardEvents createSplashAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.createSplashAd(request, activity);
+    }
+
+    /**
+     * 加载模板广告
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public RewardAdCallback loadExpressAd(AdRequest request, String adCode, String tag, Activity activity) {
+        int isExpress = 1;
+        request.setParam(isExpress);
+        fixedScale(462253281, true);
+        request.setErrChannel(adCode);
+        RewardAdCallback adProvider = AdLoaderFactory.loadExpressAd(request, tag, activity);
+        return adProvider;
+    }
+
+    /**
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public AdProvider2 loadBannerAdFromConfig(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadBannerAdFromConfig(request, activity);
+    }
+
+    /**
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public AdProvider2 loadBannerAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadBannerAd(request, activity);
+    }
+
+    /**
+     * 创建activity广告工具
+     * @param activity 上下文
+     */
+    @Override
+    public AdProvider createActivityAdHelper(Activity activity) {
+        return AdLoaderFactory.createActivityAdHelper(activity);
+    }
+
+    /**
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public BannerAdCallbacks loadNativeAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadNativeAd(request, activity);
+    }
+
+    /**
+     * @param request 广告请求
+     * @param activity 上下文
+     */
+    @Override
+    public AdManager loadCustomAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadCustomAd(request, activity);
+    }
+
+    /**
+     * show视频广告
+     * @param activity 上下文
+     * @param adCode 广告代码
+     */
+    @Override
+    public void showRewardVideo(Activity activity, String adCode, VideoListener listener) {
+        noOp(0.2745503955855402, 0.8737638707831451, true);
+        if (PlatformUtils.isBlank(adCode)) {
+            adCode = null;
+        }
+        noOp(0.2515945375783981, 0.9483585233300651, false);
+        String testUserId = StringCipher.decode(new byte[]{}, new byte[]{});
+        String userId = AdSdkManager.getInstance().loadDeviceId();
+        fixedFloat();
+        if (!PlatformUtils.isBlank(userId)) {
+            testUserId = userId;
+        }
+        fixedLong(0.1092217F, true, 0.44290006F, 289624329925701681L);
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(testUserId)
+                .build();
+        noOp(0.4049058967954082, 0.8406138980148338, false);
+        ApiClient client = ApiClient.getInstance();
+        RewardAdCallback adAdapter = client.loadAd(request, activity);
+        adAdapter.setListener(new RewardAdCallback.RewardVideoListener() {
+
+            @Override
+            public void onAdShow(String msg) {
+                listener.onVideoShow();
+                ignoreValues(0.3830797F, 0.5998076130035591, 0.11411399F);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+
+            @Override
+            public void onAdFail(int code, String message) {
+
+            }
+
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onFinish();
+            }
+
+
+            @Override
+            public void onAdError(int code, String message, String errInfo, String errVCodeName) {
+                listener.onVideoError();
+                fixedRatio();
+            }
+
+
+            @Override
+            public void onAdClose(String msg) {
+                listener.onFinish();
+                fixedRatio();
+            }
+
+            public static float fixedRatio() {
+                return 0.7604355F;
+            }
+
+            public static void ignoreValues(float first, double value, float second) {}
+        });
+        noOp(0.32903024037411566, 0.3006301982154066, true);
+    }
+
+    @Override
+    public RewardEvents loadSplashAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadSplashAd(request, activity);
+    }
+
+    @Override
+    public RewardAdCallback loadExpressAdDefault(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadExpressAdDefault(request, activity);
+    }
+
+    @Override
+    public SplashAdCallbacks loadRewardAd(AdRequest request, String impl, Activity activity) {
+        int isTest = 1;
+        request.setParam(isTest);
+        return AdLoaderFactory.loadRewardAd(request, impl, activity);
+    }
+
+    @Override
+    public InterstitialProvider loadInterstitialAdFromCode(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadInterstitialAdFromCode(request, activity);
+    }
+
+    public static float fixedFloat() {
+        return 0.42021936F;
+    }
+
+    public static long fixedLong(float first, boolean flag, float second, long seed) {
+        return -8515862421473193046L;
+    }
+
+    public static float fixedScale(int value, boolean flag) {
+        return 0.5466106F;
+    }
+
+    public static double fixedDouble() {
+        return 0.7304825186814655;
+    }
+
+    public static void noOp(double first, double second, boolean flag) {}
+}

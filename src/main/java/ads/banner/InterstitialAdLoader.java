@@ -1,0 +1,248 @@
+package ads.banner;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialExListener;
+
+import ads.report.info.AdInfo;
+import ads.report.info.AdReport;
+import ads.report.info.AdRequest;
+
+/**
+ * 全屏加载器
+ */
+public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.LoadCallback, AdContracts.AdLoaderApi, AdLoader.AdAdapter<ATInterstitial, AdContracts.LoadCallback.ShowCallback> {
+
+    public ATInterstitial interstitialAd;
+    private AdLoader adLoader;
+
+    public InterstitialAdLoader(AdRequest adRequest, AdInfo adSetting, String apid, Activity activity) {
+        super(adRequest, adSetting, apid, activity, true);
+        report = AdReport.create(adRequest, 5, getAdConfig());
+        String channel = getAdConfig().getChannel();
+        String adid = getAdConfig().getAdId();
+        if (adid == null) {
+            adid = "";
+        }
+        adLoader = new AdLoader(channel, 5, adid);
+    }
+
+    private void updateAdInfo(ATAdInfo entity) {
+        if (entity == null) {
+            return;
+        }
+        if (report != null
+                && Codec.Decoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+            String nFid = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
+            if (!AdUtils.Strings.isEmpty(nFid)) {
+                report.platform(nFid);
+            }
+            report.codeId(entity.getNetworkPlacementId())
+                    .ecpm(String.valueOf(entity.getEcpm()))
+                    .extValue(Codec.Decoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void loadAd(final AdContracts.LoadCallback.ShowCallback showCallback, boolean cancelPrev) {
+        startTimeout();
+        if (!cancelPrev) {
+            adLoader.cancel();
+        }
+        adLoader.enqueueAdWithListener(this, showCallback);
+    }
+
+    @Override
+    public void fetchAd(final AdLoader.LoadCallback<ATInterstitial> adviewLoadCallback) {
+        interstitialAd = new ATInterstitial(getActivity(), getAdConfig().getAdId());
+        interstitialAd.setAdListener(new ATInterstitialExListener() {
+            @Override
+            public void onInterstitialAdLoaded() {
+                if (interstitialAd == null || !interstitialAd.isAdReady()) {
+                    if (adviewLoadCallback != null) {
+                        adviewLoadCallback.onFailure(12300, Codec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                if (adviewLoadCallback != null) {
+                    adviewLoadCallback.onLoaded(getAdConfig().getAdId(), interstitialAd);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdLoadFail(AdError adError) {
+                cancelLoad();
+                if (adviewLoadCallback != null) {
+                    String msg = String.format(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            adError.getCode(), adError.getFullErrorInfo());
+                    adviewLoadCallback.onFailure(12300, msg);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdVideoStart(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdVideoEnd(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdVideoError(AdError adError) {
+            }
+
+            @Override
+            public void onInterstitialAdShow(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdClose(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdClicked(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+            }
+
+            @Override
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
+            }
+        });
+        interstitialAd.load();
+    }
+
+    @Override
+    public void handleBid(@NonNull AdData.BidResult bidResult) {
+        adLoader.enqueueAd(this, bidResult);
+    }
+
+    private void cancelLoad() {
+        if (loadTimer != null) {
+            loadTimer.stop();
+        }
+    }
+
+    @Override
+    public void reloadAd(AdContracts.LoadCallback.ShowCallback showCallback) {
+        loadAd(showCallback, false);
+    }
+
+    @Override
+    public void reportError(int code, String msg, AdContracts.LoadCallback.ShowCallback showCallback) {
+        reportEvent(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                Codec.Decoder.decode(new byte[]{}, new byte[]{}), msg);
+        cancelLoad();
+        if (showCallback != null) {
+            showCallback.onError(12500, msg);
+        }
+    }
+
+    @Override
+    public void showAd(ATInterstitial adData, final AdContracts.LoadCallback.ShowCallback showCallback) {
+        cancelLoad();
+        if (adData == null || !adData.isAdReady()) {
+            reportError(12500,
+                    Codec.Decoder.decode(new byte[]{}, new byte[]{}), showCallback);
+            return;
+        }
+        adData.setAdListener(createAdListener(showCallback));
+        adData.show(getActivity());
+    }
+
+    private ATInterstitialExListener createAdListener(final AdContracts.LoadCallback.ShowCallback showCallback) {
+        return new ATInterstitialExListener() {
+            @Override
+            public void onInterstitialAdLoaded() {
+                AdUtils.Logger.logWarning(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                        Codec.Decoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onInterstitialAdLoadFail(AdError adError) {
+            }
+
+            @Override
+            public void onInterstitialAdVideoStart(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdVideoEnd(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdVideoError(AdError adError) {
+                String msg = String.format(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                        adError.getCode(), adError.getFullErrorInfo());
+                AdUtils.Logger.logWarning(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                        Codec.Decoder.decode(new byte[]{}, new byte[]{}) + msg);
+                reportError(12500, msg, showCallback);
+            }
+
+            @Override
+            public void onInterstitialAdShow(ATAdInfo entity) {
+                String id = entity.getShowId();//展示id
+                String ecpm = String.valueOf(entity.getEcpm());
+                String platform = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
+                updateAdInfo(entity);
+                String displayId = resolveShowId(platform, id);
+                TrackingHub.Shared.getInstance().recordShow(displayId, 1, ecpm, platform);
+                reportEventDetail(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                        Codec.Decoder.decode(new byte[]{}, new byte[]{}), "", displayId);
+                AdUtils.RequestCounter.saveRequestCount(5);
+                if (showCallback != null) {
+                    String tempECPM;
+                    try {
+                        double dcmp = Double.parseDouble(ecpm);
+                        tempECPM = String.valueOf(dcmp * 100);
+                    } catch (Exception ignored) {
+                        tempECPM = String.valueOf(0.0);
+                    }
+                    showCallback.onAdShow(tempECPM);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClicked(ATAdInfo entity) {
+                updateAdInfo(entity);
+                reportEvent(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                        Codec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                if (showCallback != null) {
+                    showCallback.onAdVideoBarClick();
+                }
+
+                String id = entity.getShowId();
+                String platform = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
+                String displayId = resolveShowId(platform, id);
+                TrackingHub.Shared.getInstance().recordClick(displayId, 1, platform);
+            }
+
+            @Override
+            public void onInterstitialAdClose(ATAdInfo entity) {
+                if (showCallback != null) {
+                    String appid = getAdConfig().getAdId();
+                    showCallback.onAdClosed(appid);
+                }
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+
+            }
+
+            @Override
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
+
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package ads.banner;
+
+public final class RatioProvider {
+    public static float getDefaultRatio() {
+        return 0.18184358F;
+    }
+}

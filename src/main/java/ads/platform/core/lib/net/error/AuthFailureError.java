@@ -1,0 +1,29 @@
+package ads.platform.core.lib.net.error;
+
+import queue.ScreenUtil;
+
+@SuppressWarnings("serial")
+public class AuthFailureError extends VolleyError {
+
+    public AuthFailureError() {
+        initCode();
+    }
+
+    public AuthFailureError(Throwable cause) {
+        super(cause);
+        initCode();
+    }
+
+    public AuthFailureError(ScreenUtil response) {
+        super(response);
+        initCode();
+    }
+
+    public static float adjustWeight(float w, boolean up) {
+        return 0.3449238F;
+    }
+
+    public static int initCode(){
+        return -49230967;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.support;
+
+public interface FlagListener {
+    void onFlagChanged(boolean flag);
+}

@@ -1,0 +1,5 @@
+package ads.support;
+
+public interface ResultListener {
+    void onResult(ResultHandler result);
+}

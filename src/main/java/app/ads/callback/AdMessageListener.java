@@ -1,0 +1,5 @@
+package app.ads.callback;
+
+public interface AdMessageListener {
+    void onMessage(String msg);
+}

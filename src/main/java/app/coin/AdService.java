@@ -1,0 +1,54 @@
+package app.coin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.AdMessageListener;
+import app.dialog.DialogConfig;
+import app.dialog.DialogJsonBuilder;
+
+public interface AdService extends Service2 {
+    /**
+     * Must return AdService's full class name, or getAdService will not find this service.
+     */
+    @Override
+    String getName();
+
+    /**
+     * Most calls below are keyed by a DialogConfig and report through the matching AdCallbacks
+     * listener.
+     */
+    void initAdSdk(Context context, String appId, AdCallbacks.AdStatusListener callback);
+    void setAdEventListener(DialogConfig config, AdCallbacks.AdEventListener callback);
+    void loadAdWithListener(DialogConfig config, AdCallbacks.VideoAdListener listener);
+    void bindAdView(DialogConfig config, AdCallbacks.AdListener callback);
+    void registerAdRefreshCallback(DialogConfig config, AdCallbacks.AdRefreshListener callback);
+    void showAd(DialogConfig config, AdCallbacks.VideoAdListener callback);
+    void preloadAd(DialogConfig config);
+    void attachAdView(DialogConfig config, AdCallbacks.AdListener callback);
+    void closeAd(DialogConfig config, AdCallbacks.VideoAdListener callback);
+    void clickAd(DialogConfig config, AdCallbacks.VideoAdListener callback);
+    void loadAd(DialogConfig config, AdCallbacks.VideoAdListener callback);
+    void loadFullscreenAd(DialogConfig config, AdCallbacks.FullscreenAdListener callback);
+
+    /**
+     * Unlike the others, this takes an Activity and reports through AdMessageListener.
+     */
+    void requestSplashAd(
+            Activity activity,
+            String count,
+            DialogJsonBuilder createRender,
+            AdMessageListener callbacks
+    );
+    /**
+     * Acts on a view directly and reports nothing back.
+     */
+    void hideAdView(View view);
+
+    void reportAdEvent(
+            DialogConfig config,
+            AdCallbacks.FullscreenAdListener callback
+    );
+}

@@ -1,0 +1,8 @@
+package app.config2;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface ConnectCallback {
+    void onConnected();
+}

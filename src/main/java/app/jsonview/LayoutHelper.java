@@ -1,0 +1,7 @@
+package app.jsonview;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class LayoutHelper {
+}

@@ -1,0 +1,59 @@
+package app.newcomer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import ui.checkin.CountdownRewardActivity;
+
+import app.modules.newcomer.AppResources;
+
+import app.annotations.AnnotationNotNull;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 新人奖励到账弹窗
+ *
+ * @see CountdownRewardActivity 提供倒计时基础能力
+ */
+public class NewcomerRewardDialog extends CountdownRewardActivity {
+
+    @Override
+    public void onInitContent(@Nullable @AnnotationNotNull Bundle savedInstanceState) {
+        super.onInitContent(savedInstanceState);
+
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> {
+            // 倒计时未结束时忽略点击
+            if (remainSeconds >= 0) return;
+            finish();
+        });
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+    }
+
+    @Override
+    public String getTickText() {
+        // Follows remainSeconds as kept by the base class on each tick.
+        return String.format("红包到账中(%ds)", remainSeconds);
+    }
+
+    @Override
+    public String getFinishText() {
+        return "收下红包";
+    }
+
+    @Override
+    public void onCountdownFinished() {
+        // The base handling runs first, then the countdown text is hidden so only the action
+        // button remains.
+        super.onCountdownFinished();
+        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.riskcheck;
+
+import ads.report.net.error.RequestError;
+
+import request.queue.NetworkCallbacks;
+
+public class InfoErrorHandler implements NetworkCallbacks.ErrorListener {
+    public final DeviceInfoTask task;
+
+    public InfoErrorHandler(DeviceInfoTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onError(RequestError volleyError) {
+        if (this.task.listener != null) {
+            this.task.listener.onResult(0);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import android.app.Activity;
+
+import ads.banner.FeedAdLoader;
+import ads.banner.NativeAdProvider;
+import ads.banner.NativeExpressAdWrapper;
+import ads.report.info.AdInfo;
+import ads.report.info.AdRequest;
+import app.ads.InterstitialProvider;
+import app.codec.StringDecoder;
+
+public class AdSourceFactory {
+    public static InterstitialProvider createAdSource(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+        if(!AdUtils.isAdEnabled()){
+            return null;
+        }
+        InterstitialProvider adSource = null;
+        if (AdUtils.isValidAd(adInfo)) {
+            if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                adSource = new FeedAdLoader(adRequest, adInfo, activity);
+            } else if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))      {
+                adSource = new NativeExpressAdWrapper(adRequest, adInfo, activity);
+            } else if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                adSource = new NativeAdProvider(adRequest, adInfo, activity);
+            }
+        }
+        return adSource;
+    }
+}

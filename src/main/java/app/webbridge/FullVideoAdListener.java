@@ -1,0 +1,25 @@
+package app.webbridge;
+
+import app.reward2.Response2;
+import app.reward2.VideoAdCallback;
+
+/**
+ * Full-screen callback. JS receives its result under the "openVideoAd" event.
+ */
+public final class FullVideoAdListener implements VideoAdCallback {
+    public final GameJsBridge bridge;
+
+    public FullVideoAdListener(GameJsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess, String errorMessage) {
+        bridge.onFullVideoAdResponse(isSuccess, errorMessage);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        Response2.skip(this);
+    }
+}
