@@ -16,7 +16,7 @@ public class VisibilityActivity extends Activity {
     /**
      * Empty body, so no view's visibility changes.
      */
-    public static void setVisible(boolean visible) {
+    public void setVisible(boolean visible) {
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Gmeywntgx2Activity extends Activity {
 		return 0.36439246f;
 	}
 	
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "hqifqo";
 	}
 	
