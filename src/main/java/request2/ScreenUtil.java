@@ -1,5 +1,7 @@
 package request2;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -33,8 +35,6 @@ import app.util.StringUtils2;
 
 import request.queue.NetworkCallbacks;
 import request.queue.RequestQueue;
-
-import codec.StringDecoder;
 
 import http.AdLoader;
 import http.Response2;

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import ads.report.info.AdInfo;
@@ -17,8 +19,6 @@ import app.ads.InteractionAd;
 import app.ads.InterstitialAd;
 import app.ads.RewardedAd;
 import app.adloader.AdLoaderFactory;
-import strings.Lookup;
-
 public class ActivityAdProvider implements AdProvider {
 
     private final Activity activity;
@@ -67,7 +67,7 @@ public class ActivityAdProvider implements AdProvider {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -93,7 +93,7 @@ public class ActivityAdProvider implements AdProvider {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -132,7 +132,7 @@ public class ActivityAdProvider implements AdProvider {
                     }
                 });
             } else if (callback != null) {
-                callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable throwable) {
             return this;
@@ -181,7 +181,7 @@ public class ActivityAdProvider implements AdProvider {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -208,7 +208,7 @@ public class ActivityAdProvider implements AdProvider {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -241,7 +241,7 @@ public class ActivityAdProvider implements AdProvider {
                     }
                 });
             } else if (callback != null) {
-                callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable throwable) {
             return this;
@@ -256,7 +256,7 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public AdProvider rejectAd(String code, AdProvider.AdCallback callback) {
-        callback.onError(500, Lookup.lookup(new byte[]{}, new byte[]{}));
+        callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return this;
     }
 

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,8 +9,6 @@ import android.os.Bundle;
 import app.ad.page.RewardPopupAdActivity;
 
 import app.ads.Navigator;
-import app.ads.crypt.StringCipher;
-
 public class ActivityLauncher implements Navigator {
 
     @Override
@@ -17,8 +17,8 @@ public class ActivityLauncher implements Navigator {
         traceCall(-1875764937, 0.3023566779304695d, false);
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringCipher.decode(new byte[]{}, new byte[]{}), url);
-        bundle.putBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         intent.setClass(activity, RewardPopupAdActivity.class);
         activity.startActivity(intent);
@@ -31,7 +31,7 @@ public class ActivityLauncher implements Navigator {
         traceCall(-1506040167, 0.11477338498020273d, false);
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringCipher.decode(new byte[]{}, new byte[]{}), url);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         intent.putExtras(bundle);
         intent.setClass(activity, RewardPopupAdActivity.class);
         traceCall(-1587651900, 0.3379452022656151d, false);

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -11,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import ads.report.info.EcpmResult;
 
 public class AdLoader<TAd, TListener> {
-    public static final String TAG = Strings.Lookup.decode(
+    public static final String TAG = StringDecoder.decode(
             new byte[]{}, new byte[]{});
 
     private static Map<String, CacheEntry> entries = new ConcurrentHashMap<>();
@@ -118,7 +120,7 @@ public class AdLoader<TAd, TListener> {
 
     public AdLoader(String type, int id, String extra) {
         getConstantFloat(0.2368276228476871, 0.17362607F, 1939809387, 239868188);
-        this.key = String.format(Strings.Lookup.decode(
+        this.key = String.format(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
                 type, id, extra);
         this.cancelled = false;
@@ -161,7 +163,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public static boolean hasFreshAd(String type, int id, String extra) {
-        String key = String.format(Strings.Lookup.decode(
+        String key = String.format(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
                 type, id, extra);
         checkConstantFalse(0.6327243495465907, -8855937064445194519L, 0.39778632F);
@@ -174,7 +176,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public static EcpmResult getEcpmInfo(String type, int id, String extra) {
-        String key = String.format(Strings.Lookup.decode(
+        String key = String.format(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
                 type, id, extra);
         EcpmResult result = null;
@@ -215,13 +217,13 @@ public class AdLoader<TAd, TListener> {
         CacheEntry entry = acquireEntry(key);
         checkConstantFalse(0.9432839100430185, 8063479248006360666L, 0.7294546F);
 
-        AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+        AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                 new byte[]{}, new byte[]{})));
 
         if (CacheEntry.getRequests(entry).size() == 0) {
-            AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                    new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+            AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                    new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                     new byte[]{}, new byte[]{})));
             computeConstantInt(0.6218302F, 0.07611384174272207, true, 3180518216335632252L);
             return;
@@ -235,8 +237,8 @@ public class AdLoader<TAd, TListener> {
             // 有缓存竞价
             if (LoadRequest.getTarget(request) instanceof AdData.BidResult) {
                 getConstantInt();
-                AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                        new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                        new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                         new byte[]{}, new byte[]{})));
 
                 ((AdData.BidResult) LoadRequest.getTarget(request)).onSuccess();
@@ -244,8 +246,8 @@ public class AdLoader<TAd, TListener> {
                 this.drainQueue();
             } else {// 有缓存广告可以展示
                 getConstantFloat(0.38087512003882174, 0.20325482F, -1902067921, 1762882134);
-                AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                        new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                        new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                         new byte[]{}, new byte[]{})));
                 getConstantFloat(0.003944133241723269, 0.7457379F, -1015374254, -1131705677);
 
@@ -264,8 +266,8 @@ public class AdLoader<TAd, TListener> {
                 LoadRequest.getAdapter(request).showAd(value, LoadRequest.getTarget(request));
                 computeConstantInt(0.6080014F, 0.3794120613496933, false, 5163541491796977989L);
 
-                AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                        new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                        new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                         new byte[]{}, new byte[]{})));
 
                 if (cancelled) {
@@ -284,9 +286,9 @@ public class AdLoader<TAd, TListener> {
                         CacheEntry.setValue(entry, ad);
                         CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
-                        AdUtils.Log.w(Strings.Lookup.decode(new byte[]{}, new byte[]{}),
-                                String.format(Strings.Lookup.decode(
-                                new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                        AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                String.format(StringDecoder.decode(
+                                new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                                 new byte[]{}, new byte[]{})));
                         isStubTrue(0.01425302F, -5692674157559740633L, false);
 
@@ -297,9 +299,9 @@ public class AdLoader<TAd, TListener> {
                     public void onFailure(int errorCode, String message) {
                         entry.setLoading(false);
                         isStubTrue(0.79676014F, -1590223427129743875L, true);
-                        AdUtils.Log.w(Strings.Lookup.decode(new byte[]{}, new byte[]{}),
-                                String.format(Strings.Lookup.decode(
-                                new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                        AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                String.format(StringDecoder.decode(
+                                new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                                 new byte[]{}, new byte[]{}), message));
 
                         AdLoader.this.drainQueue();
@@ -315,8 +317,8 @@ public class AdLoader<TAd, TListener> {
                 computeConstantInt(0.5388507F, 0.1391112078242961, true, -3860830325485929741L);
                 if (CacheEntry.isLoading(entry)) {
                     CacheEntry.getRequests(entry).addFirst(request);
-                    AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                            new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                    AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                            new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                             new byte[]{}, new byte[]{})));
 
                     return;
@@ -326,8 +328,8 @@ public class AdLoader<TAd, TListener> {
                 checkConstantFalse(0.09592102080869525, 1674378522431591018L, 0.9113955F);
             }
 
-            AdUtils.Log.w(TAG, String.format(Strings.Lookup.decode(
-                    new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+            AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                    new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                     new byte[]{}, new byte[]{})));
             computeConstantInt(0.9351885F, 0.8927021011262939, false, 4497436347105779111L);
 
@@ -347,9 +349,9 @@ public class AdLoader<TAd, TListener> {
                     }
                     computeStubLong(4273570654088417578L, 0.7782004494250953, 1511450866);
 
-                    AdUtils.Log.w(Strings.Lookup.decode(new byte[]{}, new byte[]{}),
-                            String.format(Strings.Lookup.decode(
-                            new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                    AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(
+                            new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                             new byte[]{}, new byte[]{})));
 
                     AdLoader.this.drainQueue();
@@ -367,9 +369,9 @@ public class AdLoader<TAd, TListener> {
                         LoadRequest.getAdapter(request).reportError(errorCode, message, LoadRequest.getTarget(request));
                     }
 
-                    AdUtils.Log.w(Strings.Lookup.decode(new byte[]{}, new byte[]{}),
-                            String.format(Strings.Lookup.decode(
-                            new byte[]{}, new byte[]{}), key, Strings.Lookup.decode(
+                    AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(
+                            new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                             new byte[]{}, new byte[]{}), message));
 
                     AdLoader.this.drainQueue();

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import app.ads.AdManager;
@@ -19,8 +21,6 @@ import app.adloader.AdLoaderFactory;
 import ads.sdk.core.report.info.AdRequest;
 import app.ads2.AdSdkManager;
 import adutil.PlatformUtils;
-import cipher.StringCipher;
-
 public class AdProviderBridge implements Preferences {
 
     /**
@@ -146,7 +146,7 @@ public class AdProviderBridge implements Preferences {
             adCode = null;
         }
         noOp(0.2515945375783981, 0.9483585233300651, false);
-        String testUserId = StringCipher.decode(new byte[]{}, new byte[]{});
+        String testUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
         String userId = AdSdkManager.getInstance().loadDeviceId();
         fixedFloat();
         if (!PlatformUtils.isBlank(userId)) {

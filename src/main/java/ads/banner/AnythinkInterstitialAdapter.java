@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -43,11 +45,11 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
         if (adInfo == null) {
             return;
         }
-        if (adapter.report != null && Strings.Lookup.decode(new byte[]{}, new byte[]{}).equals(adapter.report.getPlatform())) {
+        if (adapter.report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adapter.report.getPlatform())) {
             String platform = AdUtils.PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
             if (!AdUtils.PlatformUtils.isEmpty(platform)) { adapter.report.platform(platform); }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            adapter.report.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(Strings.Lookup.decode(new byte[]{}, new byte[]{}));
+            adapter.report.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -65,7 +67,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
             @Override
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 updatePlatformInfo(AnythinkInterstitialAdapter.this, adInfo);
-                reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdClicked();
                 // TrackingHub: click
                 String showId = adInfo.getShowId();
@@ -83,7 +85,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
                 updatePlatformInfo(AnythinkInterstitialAdapter.this, adInfo);
                 showId = resolveShowId(platformName, showId);
                 TrackingHub.Shared.getInstance().recordShow(showId, 2, ecpm, platformName);
-                reportEventDetail(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 if (listener != null) listener.onAdShow();
             }
 
@@ -106,7 +108,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(Strings.Lookup.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 notifyError(12300, msg, listener);
             }
 
@@ -128,19 +130,19 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.AdLog.log(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}));
+                AdUtils.AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) callback.onSuccess(getAdConfig().getAdId(), interstitialAd);
                 } else {
                     if (callback != null)
-                        callback.onFailure(12300, Strings.Lookup.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
-                    String msg = String.format(Strings.Lookup.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onFailure(12300, msg);
                 }
             }
@@ -172,7 +174,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
 
     @Override
     public void notifyError(int errorCode, String errorMsg, AdListener listener) {
-        reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), errorMsg);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) listener.onError(12300, errorMsg);
     }
 
@@ -182,7 +184,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            notifyError(12300, Strings.Lookup.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

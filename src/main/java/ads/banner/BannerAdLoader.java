@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,6 @@ import ads.report.info.ReportFactory;
 import app.ads.BannerAdCallbacks;
 import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
-import app.text.StringCodec;
 import app.util.PlatformUtils;
 
 /**
@@ -56,8 +57,8 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
             @Override
             public void onAdClicked() {
                 // 上报广告点击
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fixedDouble(false, "", 0.3832894F);
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
@@ -95,7 +96,7 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
                         fixedDouble(false, "", 0.78641504F);
                         report.platform(sdk)
                                 .codeId(adEcpmInfo.getAdNetworkRitId())
-                                .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     randomName = adEcpmInfo.getRequestId();
                     preEcpm = adEcpmInfo.getPreEcpm();
@@ -103,8 +104,8 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
                     report.ecpm(preEcpm);
                 }
                 // 上报广告展示
-                reportEventWithRequest(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", randomName);
+                reportEventWithRequest(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", randomName);
                 fixedDouble(true, "", 0.52098006F);
                 // 保存广告展示数据
                 BaiduSlotHelper.saveAdRecord(report.getType(), sdk, preEcpm);
@@ -114,11 +115,11 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
                 // 上报展示失败
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), adError.message);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), adError.message);
                 fixedDouble(false, "", 0.33622348F);
                 // 回调横幅广告显示失败接口
-                callback.onError(11200, StringCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             // 返回固定值，不影响流程
@@ -139,28 +140,28 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
                         container.addView(bannerView);
                     } else {
                         blankString("", 0.6980681F);
-                        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                                StringCodec.decode(new byte[]{}, new byte[]{}),
-                                StringCodec.decode(new byte[]{}, new byte[]{}));
-                        callback.onError(2200, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     blankString("", 0.6980681F);
-                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
-                    callback.onError(2200, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
                 // 上报广告加载失败
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 blankString("", 0.7194103F);
-                callback.onError(2200, StringCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             // 返回固定值，不影响流程
@@ -217,7 +218,7 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
     public void show(ViewGroup container, BannerAdCallbacks.AdCallback callback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             fixedFloat(458831211582273924L, 645088270);
-            callback.onError(11200, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -66,14 +68,14 @@ public class BaseAdLoader {
     public void reportEventDetail(String rit, String name, String sourceId, String adId) {
         if (report != null) {
             if (!AdUtils.Strings.isEmpty(name)) {
-                if (name.equals(Codec.Decoder.decode(new byte[]{}, new byte[]{}))
-                        || name.equals(Codec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AdReport result = report.clone()
                             .actionId(adRequest.getActionId())
                             .taskId(adRequest.getTaskId())
                             .className(rit)
                             .methodName(name)
-                            .paramValue(Codec.Decoder.decode(new byte[]{}, new byte[]{})
+                            .paramValue(StringDecoder.decode(new byte[]{}, new byte[]{})
                             );
                     result.loadSecond(elapsedSeconds())
                             .source(adConfig.getSource())
@@ -81,18 +83,18 @@ public class BaseAdLoader {
                     // 额外上报
                     try {
                         JSONObject jobj = new JSONObject();
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), AdUtils.Strings.toTypeName(report.getType()));
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdCode());
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
-                        jobj.put(Codec.Decoder.decode(new byte[]{}, new byte[]{}), adConfig.getSource());
-                        Analytics.EventReporter.track(Codec.Decoder.decode(new byte[]{}, new byte[]{}), jobj);
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.Strings.toTypeName(report.getType()));
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdCode());
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getSource());
+                        Analytics.EventReporter.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jobj);
                     } catch (Exception ignored) {
                     }
                     return;
-                } else if (name.equals(Codec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     // 通用的一些广告上报，只填入一些必要的变量就好了
                     AdReport result = report.clone()
                             .actionId(adRequest.getActionId())
@@ -106,7 +108,7 @@ public class BaseAdLoader {
                     return;
                 }
             }
-            if (name.equals(Codec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+            if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             AdReport result = report.clone()
@@ -166,7 +168,7 @@ public class BaseAdLoader {
         } else {
             // 没有的情况下动态生成
             if (TextUtils.isEmpty(generatedId)) {
-                generatedId = platformId + Codec.Decoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+                generatedId = platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
             }
             return generatedId;
         }

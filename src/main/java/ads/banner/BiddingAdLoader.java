@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,8 +26,6 @@ import app.ads.RewardedAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import strings.Lookup;
 
 public class BiddingAdLoader implements RewardProvider {
 
@@ -61,7 +61,7 @@ public class BiddingAdLoader implements RewardProvider {
                 .build();
         RewardedAd rewardedAd = ApiClient.getInstance().loadRewarded(request, activity);
         if (rewardedAd == null) {
-            callback.onError(-1, Lookup.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         RewardedAd.RewardVideoListener listener = new RewardedAd.RewardVideoListener() {
@@ -124,7 +124,7 @@ public class BiddingAdLoader implements RewardProvider {
                 .build();
         RewardEvents rewardEvents = ApiClient.getInstance().loadRewardEvents(request, activity);
         if (rewardEvents == null) {
-            callback.onError(-1, Lookup.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         RewardEvents.RewardEventCallback rewardCallback = new RewardEvents.RewardEventCallback() {
@@ -186,10 +186,10 @@ public class BiddingAdLoader implements RewardProvider {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    logBuilder.append(Lookup.decode(new byte[]{}, new byte[]{}))
-                            .append(adCodeA).append(Lookup.decode(new byte[]{}, new byte[]{}))
-                            .append(Lookup.decode(new byte[]{}, new byte[]{}))
-                            .append(errorCode).append(Lookup.decode(new byte[]{}, new byte[]{}))
+                    logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(adCodeA).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(errorCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(errorMsg);
                     firstResult = new EcpmResult(false, null);
                     decideWinner(callback, loadOnly);
@@ -212,10 +212,10 @@ public class BiddingAdLoader implements RewardProvider {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    logBuilder.append(Lookup.decode(new byte[]{}, new byte[]{}))
-                            .append(adCodeB).append(Lookup.decode(new byte[]{}, new byte[]{}))
-                            .append(Lookup.decode(new byte[]{}, new byte[]{}))
-                            .append(errorCode).append(Lookup.decode(new byte[]{}, new byte[]{}))
+                    logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(adCodeB).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(errorCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(errorMsg);
                     secondResult = new EcpmResult(false, null);
                     decideWinner(callback, loadOnly);
@@ -239,7 +239,7 @@ public class BiddingAdLoader implements RewardProvider {
         boolean isTextA = TextUtils.isEmpty(adCodeA);
         boolean isTextB = TextUtils.isEmpty(adCodeB);
         if (isTextA && isTextB) {
-            callback.onError(-1, Lookup.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (isTextA) {
@@ -266,30 +266,30 @@ public class BiddingAdLoader implements RewardProvider {
         JSONObject metrics = new JSONObject();
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), false);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), false);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), 0);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), 0);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             callback.onError(-1, logBuilder.toString());
         } else if (!firstResult.isSuccess()) {
             try {
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), false);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), true);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), 0);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             loadAdB(false, callback, loadOnly);
         } else if (!secondResult.isSuccess()) {
             try {
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), true);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), false);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), 0);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -299,10 +299,10 @@ public class BiddingAdLoader implements RewardProvider {
             double ecpm1 = firstResult.getEcpm();
             double ecpm2 = secondResult.getEcpm();
             try {
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), true);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), true);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), ecpm1);
-                metrics.put(Lookup.decode(new byte[]{}, new byte[]{}), ecpm2);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm1);
+                metrics.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm2);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -324,6 +324,6 @@ public class BiddingAdLoader implements RewardProvider {
             }
         }
         // 上报指标
-        EventReporter.track(Lookup.decode(new byte[]{}, new byte[]{}), metrics);
+        EventReporter.track(StringDecoder.decode(new byte[]{}, new byte[]{}), metrics);
     }
 }

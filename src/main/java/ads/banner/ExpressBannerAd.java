@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,6 @@ import app.util.DisplayUtils;
 import ads.report.info.AdInfo;
 import ads.report.info.AdReport;
 import ads.report.info.AdSpec;
-import strings.Lookup;
-
 public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -43,7 +43,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
     @Override
     public void loadAd(ViewGroup ad_container, @NonNull AdCallback callback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            callback.onError(2200, Lookup.lookup(new byte[]{}, new byte[]{}));
+            callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             sample(false, 0.29547244F);
             return;
         }
@@ -58,7 +58,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
             loadBannerAd(ad_container, callback);
         } else {
             print("");
-            callback.onError(2201, Lookup.lookup(new byte[]{}, new byte[]{}));
+            callback.onError(2201, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -74,7 +74,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
             @Override
             public void onError(int i, String s) {
-                reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), s);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 trace(3788323306422054201L, false, 1625276339);
                 callback.onError(2200, s);
             }
@@ -83,7 +83,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     trace(-8386115746085922980L, true, -1593700581);
-                    callback.onError(2200, Lookup.lookup(new byte[]{}, new byte[]{}));
+                    callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 trace(-2050057658571595485L, true, 651364410);
@@ -112,7 +112,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
             @Override
             public void onAdClicked(View view, int type) {
-                reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 trace(0.7978633F, "");
                 callback.onAdClicked();
             }
@@ -123,7 +123,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
             @Override
             public void onAdShow(View view, int i) {
-                reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 scale(0.92193604F);
                 callback.onAdShow();
                 logStatus(getAdConfig().getChannel(), 2);
@@ -131,9 +131,9 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-                reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), s);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 stamp();
-                callback.onError(2200, Lookup.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -162,7 +162,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), String.format(Lookup.lookup(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     measure(1417702592, 0.8790036609354701, 441920118);
                 }
 
@@ -172,7 +172,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), String.format(Lookup.lookup(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     trace(2680407451744906745L, -7865447701857092120L, 751990862);
                 }
 
@@ -182,7 +182,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportEvent(Lookup.lookup(new byte[]{}, new byte[]{}), Lookup.lookup(new byte[]{}, new byte[]{}), String.format(Lookup.lookup(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     measure(1106008042, 0.12967190717853483, 1842678464);
                 }
             });

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +26,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.report.AppResources;
+import com.ztwhd.dati.R;
 import ads.report.info.AdConfigModel;
 import ads.report.info.AdInfo;
 import ads.report.info.AdReport;
@@ -65,7 +67,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
         adLoader.loadFeedAd(mAdSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String msg) {
-                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), msg);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                 noopRatio(true, 0.9885030496446086);
                 callback.onError(i, msg);
             }
@@ -80,12 +82,12 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                         case MODE_LARGE_PIC:
                         case MODE_LARGE_PIC_ALT:
                             noopRatio(true, 0.9735604206252303);
-                            View listItemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
-                            TextView mTVTitle = listItemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                            TextView mTVDesc = listItemView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            ImageView mIVPic = listItemView.findViewById(AppResources.id.iv_listitem_image);
+                            View listItemView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
+                            TextView mTVTitle = listItemView.findViewById(R.id.tv_listitem_ad_title);
+                            TextView mTVDesc = listItemView.findViewById(R.id.tv_listitem_ad_desc);
+                            ImageView mIVPic = listItemView.findViewById(R.id.iv_listitem_image);
                             noopRatio(false, 0.06410101798236356);
-                            ImageView mIVLogo = listItemView.findViewById(AppResources.id.adDefaultIcon);
+                            ImageView mIVLogo = listItemView.findViewById(R.id.adDefaultIcon);
                             //调整图片比例
                             adjustViewHeight(mIVPic);
                             //添加到ViewGroup
@@ -113,16 +115,16 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                             break;
                         case MODE_GROUP_PIC:
                             noopLabel(523426222, 4890611889424587573L);
-                            View listItemViewGP = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                            View listItemViewGP = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                             host.addView(listItemViewGP);
-                            TextView mTVTitleGP = listItemViewGP.findViewById(AppResources.id.tv_listitem_ad_title);
-                            TextView mTVDescGP = listItemViewGP.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            ImageView mIVPicL = listItemViewGP.findViewById(AppResources.id.iv_listitem_image1);
+                            TextView mTVTitleGP = listItemViewGP.findViewById(R.id.tv_listitem_ad_title);
+                            TextView mTVDescGP = listItemViewGP.findViewById(R.id.tv_listitem_ad_desc);
+                            ImageView mIVPicL = listItemViewGP.findViewById(R.id.iv_listitem_image1);
                             noop();
-                            ImageView mIVCenter = listItemViewGP.findViewById(AppResources.id.iv_listitem_image2);
-                            ImageView mIVRight = listItemViewGP.findViewById(AppResources.id.iv_listitem_image3);
-                            ImageView mIVLogoGP = listItemViewGP.findViewById(AppResources.id.adDefaultIcon);
-                            LinearLayout layout_image_group = listItemViewGP.findViewById(AppResources.id.layout_image_group);
+                            ImageView mIVCenter = listItemViewGP.findViewById(R.id.iv_listitem_image2);
+                            ImageView mIVRight = listItemViewGP.findViewById(R.id.iv_listitem_image3);
+                            ImageView mIVLogoGP = listItemViewGP.findViewById(R.id.adDefaultIcon);
+                            LinearLayout layout_image_group = listItemViewGP.findViewById(R.id.layout_image_group);
                             //渲染布局
                             noopLabel(1633662078, 3266120770052670101L);
                             //标题
@@ -158,17 +160,17 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                             break;
                         case MODE_LARGE_VIDEO:
                             //加载大图视频布局
-                            View listItemViewVideo = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
+                            View listItemViewVideo = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
                             //渲染布局
                             noopFlag(false);
                             //标题
-                            TextView mTvTitle = listItemViewVideo.findViewById(AppResources.id.tv_listitem_ad_title);
+                            TextView mTvTitle = listItemViewVideo.findViewById(R.id.tv_listitem_ad_title);
                             //内容
-                            TextView mTvDesc = listItemViewVideo.findViewById(AppResources.id.tv_listitem_ad_desc);
+                            TextView mTvDesc = listItemViewVideo.findViewById(R.id.tv_listitem_ad_desc);
                             //Logo图片
-                            ImageView mIvDislike = listItemViewVideo.findViewById(AppResources.id.adDefaultIcon);
+                            ImageView mIvDislike = listItemViewVideo.findViewById(R.id.adDefaultIcon);
                             //视频素材容器
-                            FrameLayout mIvPic = listItemViewVideo.findViewById(AppResources.id.iv_listitem_video);
+                            FrameLayout mIvPic = listItemViewVideo.findViewById(R.id.iv_listitem_video);
                             //调整比例
                             adjustViewHeight(mIvPic);
                             //添加到视图容器
@@ -184,36 +186,36 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                             feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                                 @Override
                                 public void onVideoLoad(TTFeedAd ad) {
-                                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                     noopText(false, "");
                                 }
 
                                 @Override
                                 public void onVideoError(int errorCode, int extraCode) {
-                                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
+                                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     noopText(false, "");
                                 }
 
                                 @Override
                                 public void onVideoAdStartPlay(TTFeedAd ad) {
-                                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                     noopText(false, "");
                                 }
 
                                 @Override
                                 public void onVideoAdPaused(TTFeedAd ad) {
-                                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                     noopDuration(false);
                                 }
 
                                 @Override
                                 public void onVideoAdContinuePlay(TTFeedAd ad) {
-                                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdComplete(TTFeedAd ad) {
-                                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
@@ -260,7 +262,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                     noopCode(1162810256);
                 } else {
                     noopRatio(false, 0.17522066622007249);
-                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -309,20 +311,20 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
                     noopEvent(false, 0.45957106F, -757873119, 6811555882687778530L);
-                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     callback.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noopEvent(true, 0.08627367F, 430351248, -3103776212109383747L);
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noopTrace(-1812734038, 0.8664477839328412, 0.010151923F, "");
                 callback.onAdShow();
                 FeedAdLoader.this.logStatus(FeedAdLoader.this.getAdConfig().getChannel(), 0);
@@ -368,9 +370,9 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
         adLoader.loadNativeExpressAd(mAdSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), s);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 logMessage("");
-                ud.onError(2000, Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
+                ud.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -422,7 +424,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                     expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                         @Override
                         public void onAdClicked(View view, int type) {
-                            reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             noopClick();
                             ud.onAdClicked();
                         }
@@ -434,8 +436,8 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
 
                         @Override
                         public void onRenderFail(View view, String msg, int code) {
-                            reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
-                            ud.onError(2000, Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
+                            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ud.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             noopTrack("", false, "");
                         }
 
@@ -453,7 +455,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                                                 host.removeAllViews();
                                                 showRatio();
                                                 host.addView(view);
-                                                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                                 ud.onAdShow();
                                                 isActive(true, 0.16442394F);
                                                 logStatus(getAdConfig().getChannel(), 0);
@@ -498,7 +500,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                                 noopRender(0.93997806F);
                                 host.removeAllViews();
                                 host.addView(view);
-                                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), "");
+                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                                 noopTrack("", true, "");
                                 ud.onAdShow();
                                 logStatus(getAdConfig().getChannel(), 0);
@@ -542,19 +544,19 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
 
                             @Override
                             public void onDownloadFailed(long totalBytes, long currBytes, String fname, String appName) {
-                                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), String.format(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), fname, appName));
+                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fname, appName));
                                 emptyLabel(0.16932065018369902, 0.26140183336543155);
                             }
 
                             @Override
                             public void onDownloadFinished(long totalBytes, String fname, String appName) {
-                                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), String.format(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), fname, appName));
+                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fname, appName));
                                 defaultScore();
                             }
 
                             @Override
                             public void onInstalled(String fname, String appName) {
-                                reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), String.format(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), fname, appName));
+                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fname, appName));
                                 sampleWeight(true);
                             }
 
@@ -584,8 +586,8 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                     expressAd.render();
                 } else {
                     isEnabled(true, 5923885629751411903L);
-                    reportEvent(Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}), Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
-                    ud.onError(2000, Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ud.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 logMessage("");
             }
@@ -640,7 +642,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
     public void present(ViewGroup host, @NonNull InterstitialCallback ud) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             recordMetric(0.9839992748246613);
-            ud.onError(2000, Strings.Lookup.lookup(new byte[]{}, new byte[]{}));
+            ud.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         //创建广告加载器

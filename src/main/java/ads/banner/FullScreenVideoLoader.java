@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -62,7 +64,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
     public void release(@NonNull RewardEvents.RewardEventCallback adListener) {
         if (AdManagerHolder.getInstance().getAdManager() == null) {
             FullScreenVideoLoader.isDebugMode();
-            adListener.onError(5200, Strings.Lookup.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             FullScreenVideoLoader.isDebugMode();
             this.report = ReportFactory.create(this.adRequest, 5, this.getAdConfig());
@@ -80,7 +82,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
                             scale(0.2115748F, 0.4581880523657196);
                             FullScreenVideoLoader.this.loadTimer.cancel();
                         }
-                        FullScreenVideoLoader.this.reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), message);
+                        FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                         errorCode(4563523571238095079L);
                         adListener.onError(5200, message);
                     }
@@ -122,7 +124,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
                 new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        FullScreenVideoLoader.this.reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                        FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         adListener.onAdShow(null);
                         ratio(2060381713, 0.7389256F, 586304794);
                         AdComponents.ComponentFactory.LoadTimer timer = FullScreenVideoLoader.this.loadTimer;
@@ -136,7 +138,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
 
                     @Override
                     public void onAdVideoBarClick() {
-                        FullScreenVideoLoader.this.reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                        FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         adListener.onAdVideoBarClick();
                         jitter(5610251919221391519L, 0.87908244F, 8883125534400254322L, -5010289359773992917L);
                     }
@@ -147,7 +149,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
                             jitter(2937651518217620407L, 0.6361705F, 5856329768781009036L, -7666293401984526344L);
                             FullScreenVideoLoader.this.loadTimer.cancel();
                         }
-                        FullScreenVideoLoader.this.reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                        FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         adListener.onAdClose(null);
                         jitter(-6216845420540280228L, 0.6656101F, 344107813461544463L, -3702929111193381926L);
                         VideoAdManager.getInstance().requestAdIfValid(FullScreenVideoLoader.this.adRequest, FullScreenVideoLoader.this.getAdConfig(), 5, null);
@@ -155,7 +157,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
 
                     @Override
                     public void onVideoComplete() {
-                        FullScreenVideoLoader.this.reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                        FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     }
 
                     @Override
@@ -164,7 +166,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
                             ratio(-1740467506, 0.7407454F, -230800011);
                             FullScreenVideoLoader.this.loadTimer.cancel();
                         }
-                        FullScreenVideoLoader.this.reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                        FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         adListener.onSkippedVideo();
                         ratio(-1632653762, 0.37887013F, 1205581941);
                     }

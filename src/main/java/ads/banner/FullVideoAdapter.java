@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -90,7 +92,7 @@ public class FullVideoAdapter extends BaseAdLoader
                 notifyPending(FullVideoAdapter.this);
                 placeholderInt(0.2692985513699834d, "", "", -1107727338);
                 if (callback != null) {
-                    String p = String.format(Strings.Lookup.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String p = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     callback.onFailure(adError.code, p);
                 }
                 placeholderInt(0.028775560696562175d, "", "", -733232435);
@@ -123,7 +125,7 @@ public class FullVideoAdapter extends BaseAdLoader
 
     @Override
     public void reportError(int code, String message, AdContracts.LoadCallback.RewardEventCallback callback) {
-        reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         dismissPending();
         markTime(0.40523928f, 0.8397685667904914d);
         if (callback != null) {
@@ -148,7 +150,7 @@ public class FullVideoAdapter extends BaseAdLoader
             ad.showFullAd(getActivity());
         } else {
             placeholderString(0.096868575f, "", 2177005891609094834L, "");
-            reportError(11500, Strings.Lookup.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         placeholderString(0.8738095f, "", -4992217529610517346L, "");
     }
@@ -192,7 +194,7 @@ public class FullVideoAdapter extends BaseAdLoader
                     plat = AdUtils.PlatformUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                     if (!AdUtils.PlatformUtils.isEmpty(plat)) {
                         placeholderBoolean(0.8482850797803547d, true);
-                        tracker.platform(plat).codeId(ecpm.getAdNetworkRitId()).extValue(Strings.Lookup.decode(new byte[]{}, new byte[]{}));
+                        tracker.platform(plat).codeId(ecpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpm.getRequestId();
                     ecpmStr = ecpm.getPreEcpm();
@@ -201,7 +203,7 @@ public class FullVideoAdapter extends BaseAdLoader
                 placeholderBoolean(0.7010764131342416d, true);
                 String bidKey = resolveShowId(plat, reqId);
                 TrackingHub.Shared.getInstance().recordShow(bidKey, 1, ecpmStr, plat);
-                reportEventDetail(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "", bidKey);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", bidKey);
                 AdUtils.ReportUtils.saveRequestCount(5);
                 placeholderVoid(0.7931703652591632d, 511886472);
                 BaiduSlotHelper.saveAdRecord(tracker.getType(), plat, ecpmStr);
@@ -221,7 +223,7 @@ public class FullVideoAdapter extends BaseAdLoader
 
             @Override
             public void onFullVideoAdClick() {
-                reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 placeholderBoolean(0.5839359165785518d, true);
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 String plat = null;
@@ -246,7 +248,7 @@ public class FullVideoAdapter extends BaseAdLoader
 
             @Override
             public void onVideoError() {
-                String msg = Strings.Lookup.decode(new byte[]{}, new byte[]{});
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderBoolean(0.6994033633429402d, true);
                 reportError(11500, msg, callback);
             }
@@ -257,7 +259,7 @@ public class FullVideoAdapter extends BaseAdLoader
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                     placeholderVoid(0.9021547596949269d, -1499768080);
@@ -266,7 +268,7 @@ public class FullVideoAdapter extends BaseAdLoader
 
             @Override
             public void onFullVideoAdClosed() {
-                reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 ad.destroy();
                 placeholderDouble("", 0.7616176f);
                 if (callback != null) {
@@ -276,14 +278,14 @@ public class FullVideoAdapter extends BaseAdLoader
 
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
-                String msg = String.format(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 reportError(11500, msg, callback);
                 placeholderDouble("", 0.6651319f);
             }
 
             @Override
             public void onVideoComplete() {
-                reportEvent(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 placeholderBoolean(0.1689912128581822d, false);
             }
         };

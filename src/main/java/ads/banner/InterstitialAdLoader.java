@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -39,14 +41,14 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
             return;
         }
         if (report != null
-                && Codec.Decoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+                && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             String nFid = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
             if (!AdUtils.Strings.isEmpty(nFid)) {
                 report.platform(nFid);
             }
             report.codeId(entity.getNetworkPlacementId())
                     .ecpm(String.valueOf(entity.getEcpm()))
-                    .extValue(Codec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -67,7 +69,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
             public void onInterstitialAdLoaded() {
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     if (adviewLoadCallback != null) {
-                        adviewLoadCallback.onFailure(12300, Codec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        adviewLoadCallback.onFailure(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -80,7 +82,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
             public void onInterstitialAdLoadFail(AdError adError) {
                 cancelLoad();
                 if (adviewLoadCallback != null) {
-                    String msg = String.format(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     adviewLoadCallback.onFailure(12300, msg);
                 }
@@ -139,8 +141,8 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
 
     @Override
     public void reportError(int code, String msg, AdContracts.LoadCallback.ShowCallback showCallback) {
-        reportEvent(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
-                Codec.Decoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         cancelLoad();
         if (showCallback != null) {
             showCallback.onError(12500, msg);
@@ -152,7 +154,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
         cancelLoad();
         if (adData == null || !adData.isAdReady()) {
             reportError(12500,
-                    Codec.Decoder.decode(new byte[]{}, new byte[]{}), showCallback);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), showCallback);
             return;
         }
         adData.setAdListener(createAdListener(showCallback));
@@ -163,8 +165,8 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.Logger.logWarning(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        Codec.Decoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -181,10 +183,10 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                AdUtils.Logger.logWarning(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        Codec.Decoder.decode(new byte[]{}, new byte[]{}) + msg);
+                AdUtils.Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 reportError(12500, msg, showCallback);
             }
 
@@ -196,8 +198,8 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
                 updateAdInfo(entity);
                 String displayId = resolveShowId(platform, id);
                 TrackingHub.Shared.getInstance().recordShow(displayId, 1, ecpm, platform);
-                reportEventDetail(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        Codec.Decoder.decode(new byte[]{}, new byte[]{}), "", displayId);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayId);
                 AdUtils.RequestCounter.saveRequestCount(5);
                 if (showCallback != null) {
                     String tempECPM;
@@ -214,8 +216,8 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
             @Override
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 updateAdInfo(entity);
-                reportEvent(Codec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        Codec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (showCallback != null) {
                     showCallback.onAdVideoBarClick();
                 }

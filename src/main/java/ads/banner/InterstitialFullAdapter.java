@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -25,7 +27,6 @@ import app.ads.BannerListener;
 import app.ads.VideoAdProvider;
 import app.bid.BidResult;
 import app.ads2.AdSdkManager;
-import app.strings.StringDecoder;
 import app.timer.LoadTimer;
 import ads.banner.TrackingHub;
 import app.util.PlatformUtils;

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import java.security.SecureRandom;
@@ -34,7 +36,7 @@ public class LoginSession implements AdContract.DialogProvider {
     }
 
     public String generateToken(int length) {
-        String chars = Strings.Lookup.decode(
+        String chars = StringDecoder.decode(
                 new byte[]{}, new byte[]{});
         noOpWithArg("");
 
@@ -66,9 +68,9 @@ public class LoginSession implements AdContract.DialogProvider {
             public void onResult(String rawResult) {
                 if (!AdUtils.PlatformUtils.isBlank(rawResult)) {
                     computeStubInt(-1595944395, "", 1718281123, 0.5921839577448167);
-                    if (rawResult.equals(Strings.Lookup.decode(
+                    if (rawResult.equals(StringDecoder.decode(
                             new byte[]{}, new byte[]{})) ||
-                            rawResult.equals(Strings.Lookup.decode(
+                            rawResult.equals(StringDecoder.decode(
                                     new byte[]{}, new byte[]{}))) {
                         if (callback != null) {
                             getStubString(0.14988142F, true, 0.31491878963981446);

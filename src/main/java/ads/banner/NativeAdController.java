@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class NativeAdController extends BaseAdLoader
                 } else {
                     fixedCount(false);
                     if (callback != null) {
-                        callback.onFailure(11000, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 fixedCount(false);
@@ -77,7 +79,7 @@ public class NativeAdController extends BaseAdLoader
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String errorMsg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
                 fixedCount(false);
                 if (callback != null) {
@@ -209,8 +211,8 @@ public class NativeAdController extends BaseAdLoader
 
     @Override
     public void reportError(int code, String error, final AdEventListener listener) {
-        reportEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), error);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         alwaysTrue(true, 0.3364644844389929);
         if (listener != null) {
             listener.onError(code, error);
@@ -221,8 +223,8 @@ public class NativeAdController extends BaseAdLoader
         ad.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdClick() {
-                reportEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
                 fixedStamp("", 0.18770492F, 0.59773904F);
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
@@ -250,7 +252,7 @@ public class NativeAdController extends BaseAdLoader
                     if (!Utils.PlatformUtils.isBlank(platformName)) {
                         report.platform(platformName)
                                 .codeId(adExposureEcpm.getAdNetworkRitId())
-                                .extValue(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     fixedStamp("", 0.098211765F, 0.24604267F);
                     showTraceInfo = adExposureEcpm.getRequestId();
@@ -261,8 +263,8 @@ public class NativeAdController extends BaseAdLoader
 
                 String showId = resolveShowId(platformName, showTraceInfo);
                 ValdeRia.Store.getInstance().recordShow(showId, 5, ecpm, platformName);
-                reportEventDetail(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 AdHelpers.BaiduSlotHelper.saveAdRecord(report.getType(), platformName, ecpm);
 
                 returnsFalse(false);

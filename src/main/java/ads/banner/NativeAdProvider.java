@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +29,6 @@ import ads.sdk.core.report.info.AdRequest;
 import app.valderia.ValdeRiaStore;
 import adutil.PlatformUtils;
 import app.util.ScreenUtils;
-import cipher.StringCipher;
-
 public class NativeAdProvider extends BaseAdLoader implements
         InterstitialProvider, BannerListener,
         AdLoader.AdAdapter<NativeAd, InterstitialProvider.InterstitialCallback> {
@@ -57,8 +57,8 @@ public class NativeAdProvider extends BaseAdLoader implements
 
     @Override
     public void reportError(int errCode, String errMsg, InterstitialProvider.InterstitialCallback callback) {
-        reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (callback != null) {
             noOp("", 0.9950997464426969, "", -3156353633776296579L);
             callback.onError(errCode, errMsg);
@@ -80,7 +80,7 @@ public class NativeAdProvider extends BaseAdLoader implements
                     fixedStamp(744633189, 0.33871098788195564, -1645675899);
                     if (callback != null) {
                         callback.onFailure(12000,
-                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 fixedCode(0.3378006999629458, "", "", -1472496563);
@@ -88,7 +88,7 @@ public class NativeAdProvider extends BaseAdLoader implements
 
             @Override
             public void onNativeAdLoadFail(AdError errMsg) {
-                String errInfo = String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
+                String errInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         errMsg.getCode(), errMsg.getFullErrorInfo());
                 if (callback != null) {
                     fixedCode(0.286255676443664, "", "", 612328611);
@@ -115,10 +115,10 @@ public class NativeAdProvider extends BaseAdLoader implements
         int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
         alwaysTrue("", "", 0.7143390181802411);
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringCipher.decode(new byte[]{}, new byte[]{}), width);
-        localExtra.put(StringCipher.decode(new byte[]{}, new byte[]{}), (int) (width * 0.8));
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (width * 0.8));
         emptyText("", 0.6485326F, true, 0.944024560229406);
-        localExtra.put(StringCipher.decode(new byte[]{}, new byte[]{}), -2);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(localExtra);
         atNative.makeAdRequest();
         emptyText("", 0.845537F, true, 0.18417952838822516);
@@ -181,8 +181,8 @@ public class NativeAdProvider extends BaseAdLoader implements
                 ValdeRiaStore.getInstance().recordShow(
                         adPosId, 5, ecpm, platform);
 
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null) {
                     scaleFor(-2117843162);
@@ -194,8 +194,8 @@ public class NativeAdProvider extends BaseAdLoader implements
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 applyAdInfo(NativeAdProvider.this, entity);
                 scaleFor(215191186);
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null) {
                     callback.onAdClicked();
@@ -312,7 +312,7 @@ public class NativeAdProvider extends BaseAdLoader implements
             emptyText("", 0.98008525F, false, 0.18249663954238748);
             return;
         }
-        if (report != null && StringCipher.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             alwaysTrue("", "", 0.023954605198506118);
             String netFirmId = PlatformUtils.normalize(info.getNetworkFirmId());
             if (!PlatformUtils.isBlank(netFirmId)) {
@@ -321,7 +321,7 @@ public class NativeAdProvider extends BaseAdLoader implements
             noOp("", 0.2742928088541784, "", 354328928140929337L);
             String ecpm = String.valueOf(info.getEcpm());
             report.codeId(info.getNetworkPlacementId()).ecpm(ecpm)
-                    .extValue(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         noOp("", 0.3202959831909685, "", 8431012375596160207L);
     }

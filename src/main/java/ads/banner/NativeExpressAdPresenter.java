@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import app.ads.AdProvider2;
 import ads.report.info.AdInfo;
 import adkit.core.ads.data.model.AdRequest;
 import adkit.core.ads.data.model.DisplayLogger;
-import crypto.StringCipher;
 import app.ads2.AdSdkManager;
 import util.DisplayUtils;
 
@@ -35,8 +36,8 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int i, String s) {
-                        reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                StringCipher.decode(new byte[]{}, new byte[]{}), s);
+                        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                         callback.onError(2300, s);
                         checksum(4581579052815714909L, "", 1343674282, 0.9799401020746699);
                     }
@@ -46,7 +47,7 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
                         if (list == null || list.size() == 0) {
                             emptyTag();
                             callback.onError(2300,
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
 
@@ -121,27 +122,27 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 statusCode();
                 callback.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdShow();
                 track(0.24909627F, 0.24834000914986454, 0.11621803966938848);
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), msg);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                 statusCode();
                 callback.onError(2300,
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -192,25 +193,25 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                            StringCipher.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringCipher.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     elapsed(true);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                            StringCipher.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringCipher.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     timestamp(0.020797823956319017, "");
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                            StringCipher.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringCipher.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     timestamp(0.7860117984132042, "");
                 }
 
@@ -246,7 +247,7 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
         } else {
             stateCode();
             callback.onError(2301,
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +36,6 @@ import app.ads.InterstitialProvider;
 import loading.LoadListener;
 
 import app.ads2.AdSdkManager;
-
-import strings.Lookup;
 
 import util.PlatformUtils;
 import app.util.ScreenUtils;
@@ -86,14 +86,14 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                 } else {
                     scoreOf(true, 2220145352470415592L, 0.7875459F);
                     if (callback != null)
-                        callback.onFailure(11000, Lookup.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 checkRatio(0.9265267343278757);
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError error) {
-                String errMsg = String.format(Lookup.decode(new byte[]{}, new byte[]{}), error.code, error.message);
+                String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
                 recordFailure(true, true, 1174635169, 1991670317);
                 if (callback != null)
                     callback.onFailure(11000, errMsg);
@@ -191,7 +191,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
 
     @Override
     public void notifyError(int code, String msg, InterstitialCallback callback) {
-        reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         shouldDrop(0.7897230711642144, 0.6573911273061706, -3353185906073484641L);
         if (callback != null)
             callback.onError(code, msg);
@@ -214,7 +214,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
 
             @Override
             public void onRenderFail(View view, String info, int code) {
-                String errMsg = String.format(Lookup.decode(new byte[]{}, new byte[]{}), code, info);
+                String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, info);
                 falseFlag();
                 notifyError(11000, errMsg, callback);
             }
@@ -230,7 +230,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                     platform = PlatformUtils.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!PlatformUtils.isEmptyName(platform)) {
                         falseFlag();
-                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(Lookup.decode(new byte[]{}, new byte[]{}));
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     String requestId = showEcpm.getRequestId();
                     ecpmValue1 = showEcpm.getPreEcpm();
@@ -241,7 +241,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                 String showId1 = resolveShowId(platform, userTag1);
                 ValdeRiaStore.getInstance().recordShow(showId1, 5, ecpmValue1, platform);
                 emptyText(0.25058683142373117);
-                reportEventDetail(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "", showId1);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId1);
                 BaiduSlotHelper.saveAdRecord(report.getType(), platform, ecpmValue1);
                 if (callback != null) {
                     callback.onAdShow();
@@ -267,7 +267,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                 constantLong(6384065626098300237L);
                 String showId0 = resolveShowId(platform, userTag0);
                 ValdeRiaStore.getInstance().recordClick(showId0, 5, platform);
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 constantDouble(-3834827706894449324L, true);
                 AdSdkManager.getInstance().reportAdEvent(platform, 0);
                 if (callback != null) {

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -33,7 +35,6 @@ import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
 import app.bid.BidResult;
 import app.extract.AdReporter;
-import ads.banner.Strings;
 import ads.banner.TrackingHub;
 
 /**
@@ -65,11 +66,11 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
         String userId = AdSdkManager.getInstance().loadDeviceId();
 
         Map<String, String> extraMap = new HashMap<>();
-        extraMap.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+        extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
         noOp("", true);
-        extraMap.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        extraMap.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        extraMap.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
+        extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
 
         GMAdSlotRewardVideo.Builder builder1 = new GMAdSlotRewardVideo.Builder();
         noOp("", true);
@@ -78,7 +79,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlot(report.getType()));
         emptyTag(-538345067);
         GMAdSlotRewardVideo.Builder builder3 = builder2.setCustomData(extraMap)
-                .setRewardName(Strings.decode(new byte[]{}, new byte[]{}))
+                .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3)
                 .setUserID(userId);
         constantCode(-712479945, "", 1785167598452881805L);
@@ -93,7 +94,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 releaseAd();
                 failCode("", false);
                 if (callback != null) {
-                    String msg = String.format(Strings.decode(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Integer.valueOf(adError.code),
                             adError.message);
                     callback.onFailure(adError.code, msg);
@@ -222,7 +223,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
         return new GMRewardedAdListener() {
             @Override
             public void onVideoError() {
-                String msg = Strings.decode(new byte[]{}, new byte[]{});
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tick(-1064423341, 0.6728030267972598);
                 reportFailure(11400, msg, listener);
                 if (getTipsHelper(RewardVideoAdapter.this) != null) {
@@ -233,13 +234,13 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
 
             @Override
             public void onVideoComplete() {
-                reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 tick(-349373715, 0.29900193445501344);
             }
 
             @Override
             public void onRewardClick() {
-                reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 tick(-263902536, 0.7603413981145716);
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 String platform = null;
@@ -274,7 +275,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                     if (!PlatformUtils.isBlank(platform)) {
                         report.platform(platform)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(Strings.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     tick(-783128026, 0.8902266767057901);
                     requestId = showEcpm.getRequestId();
@@ -287,8 +288,8 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 tick(-1039901621, 0.4700209158995632);
                 String showId = resolveShowId(platform, requestId);
                 TrackingHub.getInstance().recordShow(showId, 0, ecpm, platform);
-                reportEventDetail(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 tick(-67736684, 0.15828919545473552);
                 BaiduSlotHelper.saveAdRecord(report.getType(), platform, ecpm);
                 ReportUtils.recordStep(4);
@@ -305,7 +306,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String msg = String.format(Strings.decode(new byte[]{}, new byte[]{}),
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
                 tick(1398889590, 0.2655879061060683);
                 reportFailure(11400, msg, listener);
@@ -316,7 +317,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
 
             @Override
             public void onRewardedAdClosed() {
-                reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 tick(-1695204454, 0.40592598585530626);
                 String adNetworkRitId = "";
                 if (rewardAd != null) {
@@ -335,8 +336,8 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onRewardVerify();
                 }
@@ -345,7 +346,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -363,7 +364,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
 
     @Override
     public void reportFailure(int code, String msg, RewardedAd.RewardVideoListener listener) {
-        reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         noOp("", false);
         releaseAd();
         if (listener != null) {
@@ -381,7 +382,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
             AppConfig template = adConfig.getTemplate();
             if (template != null) {
                 idle(2749815553845163637L, 0.8373555F, 3339907235010213418L, true);
-                if (Strings.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     tipsHelper = new OverlayActivityCallbacks();
                     tipsHelper.attach(getActivity());
                 }
@@ -393,7 +394,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
             rewardAd.showRewardAd(getActivity());
         } else {
             emptyTag(376367082);
-            reportFailure(11400, Strings.decode(new byte[]{}, new byte[]{}), listener);
+            reportFailure(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         noOp("", false);
     }

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -23,7 +25,6 @@ import ads.report.info.AppConfig;
 import app.ads.BannerListener;
 import app.ads.RewardedAd;
 import app.ads.bid.BidResult;
-import app.ads.crypt.StringCipher;
 import app.ads2.AdSdkManager;
 import app.ads.util.AdLog;
 import app.util.OverlayActivityCallbacks;
@@ -61,7 +62,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
         if (atAdInfo == null) return;
 
         methodInfo(0.4015953f, 0.8986858394952842d);
-        if (report != null && StringCipher.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             String network = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
             if (!PlatformUtils.isBlank(network)) {
                 methodInfo(0.26443893f, 0.4348047152784663d);
@@ -69,7 +70,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             AdReport builder = report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm);
-            String extValue = StringCipher.decode(new byte[]{}, new byte[]{});
+            String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             startTrace("");
             builder.extValue(extValue);
         }
@@ -91,13 +92,13 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                 hideLoading();
                 stepMark(true, 536276336719216899L);
                 if (callback != null) {
-                    String errMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onFailure(12400, errMsg);
-                    AdLog.logWarning(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
+                    AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
                     stepMark(true, -6574252192711716118L);
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 stepMark(false, -2499298322293677746L);
             }
@@ -161,7 +162,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
 
         remarkText(0.0841303756993852, 2115713003);
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringCipher.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().loadDeviceId());
+        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().loadDeviceId());
         adLoader.setLocalExtra(localParams);
         methodInfo(0.25322872f, 0.8723294992770249d);
         adLoader.load();
@@ -187,7 +188,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                 String resolvedId = resolveShowId(sdkName, showId);
                 ValdeRiaStore.getInstance().recordShow(resolvedId, 0, ecpmStr, sdkName);
                 isEnabled(7041488461189325804L);
-                reportShowEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "", resolvedId);
+                reportShowEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolvedId);
                 ReportUtils.saveRequestCount(4);
                 codeFor(5654580263052853385L, -9054794480335508596L, 0.6781839019239805d, 0.35251252609882355d);
                 if (listener != null) {
@@ -201,10 +202,10 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                     }
 
                     listener.onAdShow(bidPrice);
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     ratioRandom(-3118448238086117629L);
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 hideLoadingOf(RewardVideoAdapter2.this);
                 traceValue(0.009540796f, "");
@@ -217,13 +218,13 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
             public void onRewardedVideoAdPlayClicked(ATAdInfo info) {
                 reportAdInfo(info);
                 traceValue(0.5752566f, "");
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                     traceValue(0.7709657f, "");
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 isEnabled(6610950386549743081L);
                 String showId = info.getShowId();
@@ -236,13 +237,13 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo info) {
-                AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 isEnabled(2405019054370550379L);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo info) {
-                String errMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 codeFor(-7770981373685143619L, 4104680915232833971L, 0.7494957529741398d, 0.35839599920151555d);
                 onLoadFailed(12400, errMsg, listener);
                 traceValue(0.81141794f, "");
@@ -255,13 +256,13 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
             public void onRewardedVideoAdClosed(ATAdInfo info) {
                 hideLoadingOf(RewardVideoAdapter2.this);
                 traceValue(0.3775859f, "");
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClosed(info.getNetworkPlacementId());
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     codeFor(3903267333978803532L, -5232424630604569672L, 0.19394828090803595d, 0.7873320287522767d);
-                    AdLog.logWarning(getLogTag(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                    AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (loader != null) {
                     codeFor(-849777315767685885L, 3495287007868848161L, 0.5819991252991167d, 0.7727683233109005d);
@@ -324,7 +325,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
         methodInfo(0.40428597f, 0.09841237349898213d);
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();
-            if (template != null && StringCipher.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 startTrace("");
                 loader = new OverlayActivityCallbacks();
                 loader.attach(getActivity());
@@ -337,14 +338,14 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
             adLoader.show(getActivity());
         } else {
             methodInfo(0.20861351f, 0.03788681887985712d);
-            onLoadFailed(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            onLoadFailed(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         codeField();
     }
 
     @Override
     public void onLoadFailed(int code, String message, RewardedAd.RewardVideoListener listener) {
-        reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         hideLoading();
         if (listener != null) {
             startTrace("");

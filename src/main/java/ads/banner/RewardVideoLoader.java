@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -37,7 +39,7 @@ public class RewardVideoLoader extends AdAdapterBase implements RewardedAd {
         RewardVideoLoader.getScaleFactor(-2147417552, 0.3850512630037416, 0.93258435F, 0.41943854F);
         String adId = this.getAdConfig().getAdId();
         AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(adId);
-        BackUrlInfo backUrlInfo = new BackUrlInfo(Strings.Lookup.decode(new byte[]{}, new byte[]{}), Strings.Lookup.decode(new byte[]{}, new byte[]{}));
+        BackUrlInfo backUrlInfo = new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         RewardVideoLoader.getDelayFactor();
         builder.setBackUrlInfo(backUrlInfo);
         AdLoader adLoader = builder.build();

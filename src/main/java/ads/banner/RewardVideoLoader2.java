@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -22,8 +24,6 @@ import app.ads2.AdSdkManager;
 import app.util.OverlayActivityCallbacks;
 import adutils.PlatformUtils;
 import app.util.VideoAdManager;
-import strings.Lookup;
-
 public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
     private OverlayActivityCallbacks tipsDialog;
@@ -48,7 +48,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
     @Override
     public void load(@NonNull RewardVideoListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(2400, Lookup.decode(new byte[]{}, new byte[]{}), getAdConfig().getChannel(), getSourceId());
+            listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdConfig().getChannel(), getSourceId());
             return;
         }
 
@@ -76,7 +76,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
                 if (loadTimer != null) {
                     loadTimer.cancel();
                 }
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), message);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 listener.onError(2400, message, getAdConfig().getChannel(), getSourceId());
             }
         });
@@ -89,7 +89,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
         if (adConfigModel != null) {
             AppConfig appConfig = adConfigModel.getTemplate();
             if (appConfig != null) {
-                if (Lookup.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                     tipsDialog = new OverlayActivityCallbacks();
                     tipsDialog.attach(getActivity());
                 }
@@ -101,7 +101,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
             @Override
             public void onAdShow() {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow(null);
                 if (loadTimer != null) {
                     loadTimer.cancel();
@@ -114,7 +114,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
             @Override
             public void onAdVideoBarClick() {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdVideoBarClick();
             }
 
@@ -123,7 +123,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
                 if (loadTimer != null) {
                     loadTimer.cancel();
                 }
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdClose(null);
                 VideoAdManager.getInstance().requestAdIfValid(adRequest, getAdConfig(), 4, null);
                 if (null != tipsDialog) {
@@ -133,7 +133,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
             @Override
             public void onVideoComplete() {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -141,8 +141,8 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
                 if (loadTimer != null) {
                     loadTimer.cancel();
                 }
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}));
-                listener.onError(2400, Lookup.decode(new byte[]{}, new byte[]{}), getAdConfig().getChannel(), getSourceId());
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdConfig().getChannel(), getSourceId());
                 if (null != tipsDialog) {
                     tipsDialog.dismiss();
                 }
@@ -150,7 +150,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
             @Override
             public void onRewardVerify(boolean success, int amount, String name, int code, String msg) {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), name);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), name);
                 if (success) {
                     listener.onRewardVerify();
                 }
@@ -158,7 +158,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
                 if (null != tipsDialog) {
                     tipsDialog.detach();
@@ -188,19 +188,19 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
             @Override
             public void onDownloadFailed(long l, long l1, String s, String s1) {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), String.format(Lookup.decode(new byte[]{}, new byte[]{}), s, s1));
-                listener.onFailed(2400, Lookup.decode(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+                listener.onFailed(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long l, String s, String s1) {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), String.format(Lookup.decode(new byte[]{}, new byte[]{}), s, getPackageName(s), getAppName(s, s1)));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, getPackageName(s), getAppName(s, s1)));
                 listener.onDownloadFinished();
             }
 
             @Override
             public void onInstalled(String s, String s1) {
-                reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), String.format(Lookup.decode(new byte[]{}, new byte[]{}), s, getPackageName(s), getAppName(s, s1)));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, getPackageName(s), getAppName(s, s1)));
                 listener.onInstalled();
             }
         });
@@ -234,7 +234,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
             }
 
             if (PlatformUtils.isEmpty(packageName)) {
-                packageName = Lookup.decode(new byte[]{}, new byte[]{});
+                packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } catch (Exception e) {
             return packageName;

@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -26,7 +28,6 @@ import adutils.AdLog;
 import adutils.PlatformUtils;
 import app.ads.AdLoaderApi;
 import app.ads.SplashAdContract;
-import strings.Lookup;
 import trackinghub.Shared;
 
 /**
@@ -81,8 +82,8 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
      */
     @Override
     public void onAdLoadFailed(int errorCode, String errorMessage, SplashAdCallback receiver) {
-        reportEvent(Lookup.resolve(new byte[]{}, new byte[]{}),
-                Lookup.resolve(new byte[]{}, new byte[]{}),
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorMessage);
         setReady(false, -783357749);
         if (receiver != null) {
@@ -92,12 +93,12 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
 
     @Override
     public void showInContainer(ViewGroup container, @NonNull SplashAdCallback receiver, boolean skipPreload) {
-        reportEvent(Lookup.resolve(new byte[]{}, new byte[]{}),
-                Lookup.resolve(new byte[]{}, new byte[]{}), "");
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkState(false, -1554494914);
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            receiver.onShowFailed(12100, Lookup.resolve(new byte[]{}, new byte[]{}), getSourceId());
+            receiver.onShowFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceId());
             return;
         }
         logStep(-1327592530);
@@ -110,8 +111,8 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
 
     @Override
     public void loadAd2(AdLoader.LoadCallback<ATSplashAd> receiver) {
-        AdLog.logWarning(Lookup.resolve(new byte[]{}, new byte[]{}),
-                Lookup.resolve(new byte[]{}, new byte[]{}));
+        AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         setReady(true, 362678389);
         splashAd = new ATSplashAd(getActivity(), getAdConfig().getAdId(), new ATSplashExListener() {
             @Override
@@ -126,7 +127,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
             public void onNoAdError(AdError adError) {
                 if (receiver != null) {
                     recordStep(1252535582);
-                    String msg = String.format(Lookup.resolve(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (SplashAdAdapter.getContainer(SplashAdAdapter.this) != null) {
                         SplashAdAdapter.getContainer(SplashAdAdapter.this).post(new Runnable() {
                             @Override
@@ -176,7 +177,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
                         public void run() {
                             if (receiver != null) {
                                 timeoutWeight(-9366956, 2021062939);
-                                receiver.onFailure(12100, Lookup.resolve(new byte[]{}, new byte[]{}));
+                                receiver.onFailure(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -187,7 +188,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
                 } else {
                     recordStep(1417005167);
                     if (receiver != null) {
-                        receiver.onFailure(12100, Lookup.resolve(new byte[]{}, new byte[]{}));
+                        receiver.onFailure(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 recordStep(-1038778862);
@@ -211,10 +212,10 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
         params_A.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         params_A.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         logStep(-712326282);
-        localExtra.put(Lookup.resolve(new byte[]{}, new byte[]{}), params_A.width);
-        localExtra.put(Lookup.resolve(new byte[]{}, new byte[]{}), params_A.height);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params_A.width);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params_A.height);
         markStep(0.67202634F);
-        localExtra.put(Lookup.resolve(new byte[]{}, new byte[]{}), true);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(localExtra);
         markStep(0.04764718F);
         splashAd.loadAd();
@@ -234,7 +235,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
         if (!shown) {
             // 通过反射替换广告对象内部的监听器
             try {
-                Field field = splashAd.getClass().getDeclaredField(Lookup.resolve(new byte[]{}, new byte[]{}));
+                Field field = splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 markStep(0.113643825F);
                 field.setAccessible(true);
                 field.set(splashAd, createListener(receiver));
@@ -242,8 +243,8 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdLog.logWarning(Lookup.resolve(new byte[]{}, new byte[]{}),
-                    Lookup.resolve(new byte[]{}, new byte[]{}));
+            AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             splashAd.show(getActivity(), container);
             markStep(0.25030607F);
             shown = true;
@@ -277,8 +278,8 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                AdLog.logWarning(Lookup.resolve(new byte[]{}, new byte[]{}),
-                        Lookup.resolve(new byte[]{}, new byte[]{}));
+                AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setSampleRatio("", 0.2325117979836081, 0.23577452F, "");
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
@@ -287,8 +288,8 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
                 setSampleFlag(-1553229743516618019L, true, true);
                 String mappedShowId = resolveShowId(platformId, showId);
                 Shared.getInstance().recordShow(mappedShowId, 3, ecpm, platformId);
-                reportEventDetail(Lookup.resolve(new byte[]{}, new byte[]{}),
-                        Lookup.resolve(new byte[]{}, new byte[]{}), "", mappedShowId);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", mappedShowId);
 
                 // 已展示时回传收益
                 if (receiver != null) {
@@ -312,8 +313,8 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
             public void onAdClick(ATAdInfo atAdInfo) {
                 SplashAdAdapter.updateAdInfo(SplashAdAdapter.this, atAdInfo);
                 setSampleFlag(-2980369497220714044L, false, true);
-                reportEvent(Lookup.resolve(new byte[]{}, new byte[]{}),
-                        Lookup.resolve(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (receiver != null) {
                     receiver.onAdClicked();
                 }
@@ -327,12 +328,12 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdLog.logWarning(Lookup.resolve(new byte[]{}, new byte[]{}),
-                        Lookup.resolve(new byte[]{}, new byte[]{}));
+                AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setSampleFlag(7057885966971987603L, true, true);
                 SplashAdAdapter.updateAdInfo(SplashAdAdapter.this, atAdInfo);
-                reportEvent(Lookup.resolve(new byte[]{}, new byte[]{}),
-                        Lookup.resolve(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (receiver != null) {
                     receiver.onTimeout();
                 }
@@ -398,7 +399,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
             return;
         }
 
-        if (report != null && Lookup.resolve(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             setReady(true, -740836297);
             String platform = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
             if (!PlatformUtils.isBlank(platform)) {
@@ -409,7 +410,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             // 使用实际广告源的广告位ID
             String codeId = atAdInfo.getNetworkPlacementId();
-            report.codeId(codeId).ecpm(ecpm).extValue(Lookup.resolve(new byte[]{}, new byte[]{}));
+            report.codeId(codeId).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         setReady(false, 383100747);

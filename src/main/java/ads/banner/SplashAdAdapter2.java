@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,6 @@ import app.ads.SplashAdContract;
 import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
 import app.valderia.ValdeRiaStore;
-import app.text.StringDecoder;
 import app.util.AdManager;
 import app.util.ScreenUtils;
 import app.util.StringUtils2;

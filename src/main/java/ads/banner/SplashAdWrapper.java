@@ -1,5 +1,7 @@
 package ads.banner;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import app.ads.SplashAdContract;
 
 import splash.SplashAd2;
 import splash.SplashAdListener;
-
-import strings.Lookup;
 
 import util.PlatformUtils;
 
@@ -52,9 +52,9 @@ public class SplashAdWrapper extends AdAdapterBase implements SplashAdContract {
         builder.setAppName(PlatformUtils.getAppName(getActivity()));
         checkFlag(2070405657);
         builder.setAppId(PlatformUtils.getAppId(getActivity()));
-        String backName = Lookup.decode(new byte[]{},
+        String backName = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        String backUrl = Lookup.decode(new byte[]{},
+        String backUrl = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(backName, backUrl));
         calcRatio(0.4356098492695728);
@@ -74,15 +74,15 @@ public class SplashAdWrapper extends AdAdapterBase implements SplashAdContract {
     public void showAd(ViewGroup container, @NonNull SplashAdCallback callback, boolean isBackAd) {
         if (container == null) {
             checkFlag(43262);
-            callback.onError(2100, Lookup.decode(new byte[]{}, new byte[]{}), getSourceId());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceId());
             return;
         }
         calcRatio(0.45681787501405025);
         // vivo 广告展示前判断一次容器可见性
         if (container.getVisibility() != View.VISIBLE) {
-            reportEvent(Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}), Lookup.decode(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             track("");
-            callback.onError(2100, Lookup.decode(new byte[]{}, new byte[]{}), getSourceId());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceId());
             return;
         }
         splashAd = new SplashAd2(getActivity(), new SplashAdListener() {

@@ -1,5 +1,7 @@
 package ads.support;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,6 @@ import java.util.Date;
 
 import ads.banner.AdUtilsImpl;
 import ads.banner.LoginSession;
-import ads.codec.StringDecoder;
 import app.ads2.AdSdkManager;
 import ads.info.AdRequestInfo;
 import ads.report.info.ReportBuilder;

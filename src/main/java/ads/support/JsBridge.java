@@ -1,5 +1,7 @@
 package ads.support;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
@@ -8,8 +10,6 @@ import org.json.JSONObject;
 
 import app.util.AdConfigStore;
 import app.util.AdUtils;
-import cipher.StringCipher;
-
 public class JsBridge {
 
     public interface Callback2 {
@@ -30,26 +30,26 @@ public class JsBridge {
 
     public void dispatch(String func, JSONObject params, Callback2 jsCallback) {
         if (AdUtils.isEmptyString(func)) {
-            throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (activityRef == null || activityRef.get() == null) {
-            throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-            AdConfigStore.openLink(activityRef.get(), params.optString(StringCipher.decode(new byte[]{}, new byte[]{})), params.optString(StringCipher.decode(new byte[]{}, new byte[]{})));
-        } else if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-            jsCallback.callback(AdConfigStore.loadValue(activityRef.get(), params.optString(StringCipher.decode(new byte[]{}, new byte[]{}))));
-        } else if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-            jsCallback.callback(AdConfigStore.loadStringValue(params.optString(StringCipher.decode(new byte[]{}, new byte[]{}))));
-        } else if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AdConfigStore.openLink(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            jsCallback.callback(AdConfigStore.loadValue(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            jsCallback.callback(AdConfigStore.loadStringValue(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             jsCallback.callback(AdConfigStore.getSnapshot());
-        } else if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             jsCallback.callback(AdConfigStore.getSessionId());
-        } else if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-            AdConfigStore.saveValue(params.optString(StringCipher.decode(new byte[]{}, new byte[]{})), params.optString(StringCipher.decode(new byte[]{}, new byte[]{})));
-        } else if (func.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-            AdConfigStore.showDialog(activityRef.get(), params.optString(StringCipher.decode(new byte[]{}, new byte[]{})), params.optString(StringCipher.decode(new byte[]{}, new byte[]{})), params.optString(StringCipher.decode(new byte[]{}, new byte[]{})));
+        } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AdConfigStore.saveValue(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AdConfigStore.showDialog(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 

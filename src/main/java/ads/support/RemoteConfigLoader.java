@@ -1,14 +1,15 @@
 package ads.support;
 
+
+import codec.StringDecoder;
 import org.json.JSONObject;
 
-import cipher.StringCipher;
 import model.ConfigBean;
 
 public class RemoteConfigLoader implements ResultListener {
     @Override
     public void onResult(final ResultHandler handler) {
-        ProviderRegistry.getRewardProvider().request(null, StringCipher.decode(new byte[]{}, new byte[]{}), null, new AdProvider.AdResponseCallback() {
+        ProviderRegistry.getRewardProvider().request(null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, new AdProvider.AdResponseCallback() {
 
             @Override
             public void onResponse(JSONObject response) {

@@ -1,5 +1,7 @@
 package ads.support;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -10,8 +12,6 @@ import app.request2.RequestSender;
 import app.util.DeviceInfoParams;
 import app.util.PrefsHelper;
 import request.queue.NetworkCallbacks;
-import decoder.StringDecoder;
-
 import ads.model.AdConfig2;
 import ads.report.info.AdConfigParser;
 import ads.report.info.AppConfig;

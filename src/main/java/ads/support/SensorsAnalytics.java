@@ -1,5 +1,7 @@
 package ads.support;
 
+
+import codec.StringDecoder;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -31,16 +33,14 @@ import app.util.AdUtils;
 import app.util.JsonUtils;
 import app.util.PermissionUtil;
 import app.util.ScreenUtils;
-import cipher.StringCipher;
-
 /**
  * Sensors Analytics.
  *
  */
 public class SensorsAnalytics {
-    private static final String lastLaunchKey = StringCipher.decode(new byte[]{}, new byte[]{});
-    public static final String sdkPrefKey = StringCipher.decode(new byte[]{}, new byte[]{});
-    public static final String trackKey = StringCipher.decode(new byte[]{}, new byte[]{});
+    private static final String lastLaunchKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String sdkPrefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String trackKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static SimpleDateFormat dateFormat;
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -57,9 +57,9 @@ public class SensorsAnalytics {
             public void run() {
                 String url2;
                 if (b) {
-                    url2 = StringCipher.decode(new byte[]{}, new byte[]{});
+                    url2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    url2 = StringCipher.decode(new byte[]{}, new byte[]{});
+                    url2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 SAConfigOptions optionObj = new SAConfigOptions(url2);
                 optionObj.setAutoTrackEventType(15);
@@ -71,9 +71,9 @@ public class SensorsAnalytics {
                 SensorsDataAPI sdAPI = SensorsDataAPI.sharedInstance();
                 String userToken = AdSdkManager.getInstance().loadDeviceId();
                 if (TextUtils.isEmpty(userToken)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                String deviceId = userPrefixStr + StringCipher.decode(new byte[]{}, new byte[]{}) + String.valueOf(userToken);
+                String deviceId = userPrefixStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(userToken);
                 if (!TextUtils.equals(deviceId, sdAPI.getDistinctId())) {
                     sdAPI.addEventListener(new SAEventListener() {
                         @Override
@@ -191,12 +191,12 @@ public class SensorsAnalytics {
     }
 
     public static void trackInstall() {
-        if (StringCipher.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && AdConfigStore.isOldDevice()) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && AdConfigStore.isOldDevice()) {
             return;
         }
         try {
             JSONObject props = new JSONObject();
-            props.put(StringCipher.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getInstallProperty());
+            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getInstallProperty());
             SensorsDataAPI.sharedInstance().trackAppInstall(props);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -206,12 +206,12 @@ public class SensorsAnalytics {
     private static void registerSuperProperties2() {
         try {
             JSONObject detailDicPhon = new JSONObject();
-            detailDicPhon.put(StringCipher.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getChannelName());
+            detailDicPhon.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getChannelName());
             String oaid = AdSdkManager.getInstance().sdkConfig.getOaid();
             if (JsonUtils.isBlank(oaid)) {
                 oaid = "";
             }
-            detailDicPhon.put(StringCipher.decode(new byte[]{}, new byte[]{}), oaid);
+            detailDicPhon.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             SensorsDataAPI.sharedInstance().registerSuperProperties(detailDicPhon);
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -222,11 +222,11 @@ public class SensorsAnalytics {
         if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        if (param.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (param.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getAid();
-        } else if (param.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        } else if (param.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
-        } else if (param.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        } else if (param.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
@@ -261,7 +261,7 @@ public class SensorsAnalytics {
 
     private static boolean isMainProcess(Application application) {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) application.getSystemService(StringCipher.decode(new byte[]{}, new byte[]{}));
+        ActivityManager mActivityManager = (ActivityManager) application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses())
             if (appProcess.pid == pid)
                 return application.getApplicationInfo().packageName.equals(appProcess.processName);
@@ -272,20 +272,20 @@ public class SensorsAnalytics {
         try {
             String vid = AdUtils.readDeviceId(AdSdkManager.getInstance().getContext());
             boolean good = false;
-            if (AdUtils.isEmptyString(vid) == false && vid.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            if (AdUtils.isEmptyString(vid) == false && vid.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 good = true;
             }
             JSONObject jsonObj = new JSONObject();
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), good);
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), getChannel(AdSdkManager.getInstance().getContext()));
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), vid);
-            jsonObj.put(StringCipher.decode(new byte[]{}, new byte[]{}), newUser);
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), good);
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getChannel(AdSdkManager.getInstance().getContext()));
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), vid);
+            jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newUser);
             SensorsDataAPI.sharedInstance().profileSetOnce(jsonObj);
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -309,7 +309,7 @@ public class SensorsAnalytics {
     }
 
     public static void trackAppStart() {
-        track(StringCipher.decode(new byte[]{}, new byte[]{}), null);
+        track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static void resumeIgnoredFragment(Class<?> fragment) {
@@ -322,8 +322,8 @@ public class SensorsAnalytics {
 
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(StringCipher.decode(new byte[]{}, new byte[]{}));
-            dateFormat.setTimeZone(TimeZone.getTimeZone(StringCipher.decode(new byte[]{}, new byte[]{})));
+            dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dateFormat.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         return dateFormat;
     }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.ad.AdLoader;
 
 import app.reward2.AdCallback;
@@ -226,25 +226,25 @@ public class FeedAdView extends FrameLayout {
 
     // Defaults: radius 6dp, centered, padding 5dp, auto load, cache and backup on, ignoreAppOpen
     // off.
-    final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AppResources.styleable.QfqFeedAdView);
+    final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.QfqFeedAdView);
     cornerRadius =
-        typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6));
+        typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6));
     centerHorizontal =
-        typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-    adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
+        typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+    adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
     behaviorPerformanceFlagKeysWithState(0.31158940619549835);
     ignoreAppOpen =
-        typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
     int padding =
-        typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding,
+        typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding,
             ScreenUtils.dpToPx(context, 5));
     boolean autoLoad =
-        typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
+        typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
     autoCache =
-        typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
     behaviorPerformanceFlagKeysWithState(0.20501631766881623);
     autoBackup =
-        typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
     // Every attribute must be read before recycle; the array cannot be used afterwards.
     typedArray.recycle();
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class PagerTabLayout extends RelativeLayout {
     // the space; the modules are still passed to the tab view.
     if (modules == null || modules.size() <= 1) {
       bottomTabView.setVisibility(View.GONE);
-      findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+      findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
     }
     qfqPagerFeatureState(true);
     bottomTabView.setData(moduleManager.getModules());
@@ -133,9 +133,9 @@ public class PagerTabLayout extends RelativeLayout {
     super(context, attrs, defStyleAttr, defStyleRes);
     // Inflates into this view, so the tab bar lookup must come after; the final field is assigned
     // only here.
-    LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+    LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
     qfqPagerFeatureState(true);
-    bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+    bottomTabView = findViewById(R.id.bottom_tab_view);
   }
 
   public static double qfqPagerInitRatio(double idState, String s, String s1) {

@@ -27,7 +27,7 @@ import app.ads.loader.AdLoaderImpl;
 import app.ads.loader.StatisticsLoaderImpl;
 import app.ads.loader.DataLoaderImpl;
 import app.ads.loader.ReportEventLoaderImpl;
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.bean.ApiResponse;
 import app.http.HttpRequest;
 import app.splash.SplashManager;
@@ -595,7 +595,7 @@ public class SdkManager {
 
         config = sdkConfiguration;
         if (TextUtils.isEmpty(config.getAppName())) {
-            config.setAppName(application.getString(AppResources.string.app_name));
+            config.setAppName(application.getString(R.string.app_name));
         }
         String channel = resolveChannel(application);
         config.setResolvedName(channel);

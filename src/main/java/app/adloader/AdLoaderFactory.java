@@ -1,5 +1,7 @@
 package app.adloader;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import ads.report.info.AdInfo;
@@ -46,8 +48,6 @@ import ads.banner.SplashAdWrapper;
 import app.util.AdConfigStore;
 import app.util.AdManager;
 import app.util.StringUtils2;
-import app.util.bytestrings.StringDecoder;
-
 public class AdLoaderFactory {
 
     public static RewardEvents loadSplash(AdSlot adSlot, Activity activity) {

@@ -1,10 +1,10 @@
 package app.ads;
 
+
+import codec.StringDecoder;
 import java.util.Set;
 
 import ads.report.info.RewardConfig;
-import app.bytestrings.StringDecoder;
-
 /**
  * Settings for one ad. Instances come only from AdConfigBuilder.build(), because the constructor
  * is private. Any caller can still change the fields later through updateVisibility or the public

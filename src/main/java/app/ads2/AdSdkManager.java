@@ -1,5 +1,7 @@
 package app.ads2;
 
+
+import codec.StringDecoder;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -60,8 +62,6 @@ import app.vivo.VivoAdManager;
 import app.vivo.VivoAdListener;
 
 import aderror.AdErrorInfo;
-
-import app.strings.StringDecoder;
 
 import ads.support.FlagListener;
 import ads.support.SensorsAnalytics;

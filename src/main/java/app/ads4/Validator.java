@@ -1,13 +1,15 @@
 package app.ads4;
 
+
+import codec.StringDecoder;
 public abstract class Validator {
 
     public boolean matchesKey(String key) {
-        return ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key);
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key);
     }
 
     public boolean matchesAltKey(String key) {
-        return ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key);
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key);
     }
 
     public static double weight(boolean flag, String hint) {

@@ -1,5 +1,7 @@
 package app.base;
 
+
+import com.ztwhd.dati.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -186,7 +188,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        StartupHelper.applyGlideTag(AppResources.id.glideTag);
+        StartupHelper.applyGlideTag(R.id.glideTag);
 
         // Set before the initialisation below, so instance is already non-null while it runs.
         instance = this;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.sdk.base.debuginfo.widget.InfoListView;
 import app.sdk.base.debuginfo.widget.model.ValueItem;
 import app.ad.SdkManager;
@@ -59,8 +59,8 @@ public class InfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> {
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
             verifyPassword();
         });
         roundValue(0.23995799F);
@@ -68,7 +68,7 @@ public class InfoActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv)
+        findViewById(R.id.toogle_wechat_tv)
                 .setOnClickListener(this::onToggleClick);
         getLabel();
     }
@@ -115,18 +115,18 @@ public class InfoActivity extends AppCompatActivity {
     }
 
     private void verifyPassword() {
-        String pwd = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+        String pwd = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         getLabel();
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
             loadAppInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         roundValue(0.099095225F);
     }
 
     private void loadAppInfo() {
-        TextView tvValue = findViewById(AppResources.id.tv_app_info);
+        TextView tvValue = findViewById(R.id.tv_app_info);
         getLabel();
         checksum(-253492836);
         String simpleInfo = "应用信息:" + "\n" +
@@ -147,7 +147,7 @@ public class InfoActivity extends AppCompatActivity {
         noOp();
         bindCopyClick(tvValue);
 
-        InfoListView ilvList = findViewById(AppResources.id.rv_template_info);
+        InfoListView ilvList = findViewById(R.id.rv_template_info);
         ilvList.setTextSize(16);
         String content = QfqStringUtil.toJson(ProviderRegistry.getRewardProvider().getAll());
         if (!TextUtils.isEmpty(content)) {
@@ -157,7 +157,7 @@ public class InfoActivity extends AppCompatActivity {
         bindValueClick(ilvList);
         getLabel();
 
-        InfoListView ilvList2 = findViewById(AppResources.id.rv_ad_info);
+        InfoListView ilvList2 = findViewById(R.id.rv_ad_info);
         ilvList2.setTextSize(16);
         String content2 = AdSdkFacade.getAdInfo();
         if (!TextUtils.isEmpty(content2)) {
@@ -165,7 +165,7 @@ public class InfoActivity extends AppCompatActivity {
         }
         roundValue(0.472619F);
         bindValueClick(ilvList2);
-        InfoListView ilvList3 = findViewById(AppResources.id.rv_function_info);
+        InfoListView ilvList3 = findViewById(R.id.rv_function_info);
         ilvList3.setTextSize(16);
         remote.ConfigLoader.load(info -> {
             String json = QfqStringUtil.toJson(info);
@@ -177,7 +177,7 @@ public class InfoActivity extends AppCompatActivity {
         getLabel();
         bindValueClick(ilvList3);
 
-        InfoListView ilvList4 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView ilvList4 = findViewById(R.id.rv_function_info2);
         checksum(-1741127267);
         ilvList4.setTextSize(16);
         AlipayAuthManager.getInstance().requestAuth(authInfo -> {
@@ -189,7 +189,7 @@ public class InfoActivity extends AppCompatActivity {
         roundValue(0.07939708F);
         bindValueClick(ilvList4);
 
-        InfoListView ilvList5 = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView ilvList5 = findViewById(R.id.rv_withdraw_info);
         roundValue(0.42095268F);
         ilvList5.setTextSize(16);
         ScreenUtil.getInstance().requestScreen(info -> {

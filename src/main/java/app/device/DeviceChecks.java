@@ -1,9 +1,9 @@
 package app.device;
 
+
+import codec.StringDecoder;
 import android.os.Build;
 import android.text.TextUtils;
-
-import app.strings.StringDecoder;
 
 public class DeviceChecks
 {

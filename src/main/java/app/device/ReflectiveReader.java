@@ -1,8 +1,8 @@
 package app.device;
 
-import android.util.Log;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
+import android.util.Log;
 
 import java.lang.reflect.Method;
 

@@ -1,5 +1,7 @@
 package app.device;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -13,8 +15,6 @@ import androidx.annotation.ColorInt;
 import app.insets.ActivityState;
 import app.insets.StatusBarConfig;
 import app.statusbar.StatusBarHelper;
-import app.strings.StringDecoder;
-
 import java.lang.reflect.Field;
 
 public class WindowUtils {

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.base.AppResourceIds;
+import com.ztwhd.dati.R;
 import app.ui.toolbar.ToolbarLayout;
 
 import java.util.ArrayList;
@@ -180,14 +180,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuResId) {
-        ToolbarLayout toolbarLayout = findViewById(AppResourceIds.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         if (toolbarLayout != null) {
             toolbarLayout.setMenuItemClickListener(listener, menuResId);
         }
     }
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = findViewById(AppResourceIds.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(false);
             swipeRefreshLayout.setColorSchemeResources(
@@ -218,7 +218,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public ToolbarLayout setupToolbar(String title, boolean showBack, @DrawableRes int backIcon) {
-        ToolbarLayout toolbarLayout = findViewById(AppResourceIds.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         if (toolbarLayout != null) {
             TextView titleView = toolbarLayout.getTitleTv();
             if (titleView != null) {
@@ -242,9 +242,9 @@ public abstract class BaseFragment extends Fragment {
      * Tries ll_toolbar, then view_toolbar, and otherwise pads the whole root view.
      */
     public View getToolbarView() {
-        View targetView = findViewById(AppResourceIds.id.ll_toolbar);
+        View targetView = findViewById(R.id.ll_toolbar);
         if (targetView == null) {
-            targetView = findViewById(AppResourceIds.id.view_toolbar);
+            targetView = findViewById(R.id.view_toolbar);
         }
         return targetView != null ? targetView : rootView;
     }

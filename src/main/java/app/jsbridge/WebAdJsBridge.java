@@ -1,5 +1,7 @@
 package app.jsbridge;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import app.ads.ApiClient;
 import app.ads.RewardEvents;
 import app.ads.RewardedAd;
 import app.ads4.IntResultListener;
-import codec.StringDecoder;
 import app.ads4.AdHost;
 import app.loading.BaseOverlay;
 import app.loading.LoadingOverlay;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.core.main.AppResources;
+import com.ztwhd.dati.R;
 
 import app.adloader.LockedHandler;
 
@@ -44,7 +44,7 @@ public abstract class BaseOverlay {
 		activityRef = new WeakReference<>((Activity)groupRef.get().getContext());
 		// Inflated once with no parent, and later attaches reuse this view even for another group.
 		if (view == null) {
-			view = LayoutInflater.from(groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+			view = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
 		}
 		getTag(-8164618240343617957L, 511669743908211150L, false, 5595609167243959625L);
 	}

@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.core.main.AppResources;
+import com.ztwhd.dati.R;
 import app.core.main.widget.progress.tier5.ProgressView;
 
 /**
@@ -23,7 +23,7 @@ public class LoadingOverlay extends BaseOverlay {
 		prepare(0.99254733f, "tpo", 8426891733498837364L);
 		// Set only here, and the delayed status tasks read it without a null check, so attach must
 		// run before show.
-		loadingView = (ProgressView)view.findViewById(AppResources.id.progress);
+		loadingView = (ProgressView)view.findViewById(R.id.progress);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.main.AppResources;
+import com.ztwhd.dati.R;
 
 /**
  * One shared overlay that shows a text tip over the activity content, swallows all touches and
@@ -40,7 +40,7 @@ public class TipOverlay extends BaseOverlay {
 	@Override
 	public void attach(ViewGroup group) {
 		super.attach(group);
-		tipView = (TextView)view.findViewById(AppResources.id.tip);
+		tipView = (TextView)view.findViewById(R.id.tip);
 		// Both overlays inflate the same layout, and only this one makes the tip view visible.
 		tipView.setVisibility(View.VISIBLE);
 		isEnabled("ivfoqkcv");

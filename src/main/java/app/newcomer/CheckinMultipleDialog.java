@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.newcomer.AppResources;
+import com.ztwhd.dati.R;
 import app.newcomer.logic.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 
@@ -79,7 +79,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
 
-        setTextViewText(AppResources.id.tv_title, "获得奖励");
+        setTextViewText(R.id.tv_title, "获得奖励");
         String rewardCountInfo;
         String rewardUnit;
         // Counts above 10000 are shown divided by 10000 with one decimal in 元, e.g. 25000 -> "2.5"
@@ -124,15 +124,15 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
             rewardUnit = "金币";
         }
 
-        setTextViewText(AppResources.id.tv_money, rewardCountInfo);
+        setTextViewText(R.id.tv_money, rewardCountInfo);
 
-        setTextViewText(AppResources.id.tv_unit, rewardUnit);
-        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元",
+        setTextViewText(R.id.tv_unit, rewardUnit);
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getResultService().getCoinCount(), ServiceManager.getResultService().getYuanValue()));
 
         // 显示多倍角标
         if (multiple > 0) {
-            TextView tvMultiple = findViewById(AppResources.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             // The badge shows multiple + 1, so a multiple of 2 reads "x3倍".
             tvMultiple.setText(String.format("x%d倍", multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
@@ -146,8 +146,8 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
             }
         }
 
-        ImageView settleIv = findViewById(AppResources.id.btn_action);
-        settleIv.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView settleIv = findViewById(R.id.btn_action);
+        settleIv.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // 领取奖励按钮
         QfqFunctionUtil.setClickEvent(settleIv, () -> {
             if (multiple > 0) {
@@ -201,11 +201,11 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
             }
         });
 
-        PubFeedAdView adContainer = findViewById(AppResources.id.qfq_feed);
+        PubFeedAdView adContainer = findViewById(R.id.qfq_feed);
         adContainer.loadFeed("checkin_multiple_feed");
 
         // 放弃按钮（关闭图标）
-        ImageView closeIv = findViewById(AppResources.id.iv_close);
+        ImageView closeIv = findViewById(R.id.iv_close);
         // Giving up goes through dismiss, which resets state and closes.
         QfqFunctionUtil.setClickEvent(closeIv, this::dismiss);
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ui.checkin.CountdownRewardActivity;
 
-import app.modules.newcomer.AppResources;
+import com.ztwhd.dati.R;
 
 import app.annotations.AnnotationNotNull;
 
@@ -24,7 +24,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
     public void onInitContent(@Nullable @AnnotationNotNull Bundle savedInstanceState) {
         super.onInitContent(savedInstanceState);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
             // 倒计时未结束时忽略点击
             if (remainSeconds >= 0) return;
             finish();
@@ -33,7 +33,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
         // The base handling runs first, then the countdown text is hidden so only the action
         // button remains.
         super.onCountdownFinished();
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.base.BaseToolbarActivity;
-import app.pub.newcomer.AppResources;
+import com.ztwhd.dati.R;
 import app.newcomer.logic.CheckInManager;
 import gprc5.osalmfpy6.gwsrgmm7.gcrv5.checkin.CoinRewardActivity;
 import model.CheckInInfo;
@@ -65,9 +65,9 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
         // result page.
         final boolean v1Enabled = CheckInManager.getInstance().shouldShowNewcomer();
         if (v1Enabled) {
-            return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
+            return R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
         }
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -136,11 +136,11 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
             unitStr = "金币";
         }
 
-        setTextViewText(AppResources.id.tv_money, coinStr);
-        setTextViewText(AppResources.id.tv_unit, unitStr);
+        setTextViewText(R.id.tv_money, coinStr);
+        setTextViewText(R.id.tv_unit, unitStr);
 
         // 绑定领取奖励按钮事件
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         // Effectively final copies so the lambdas below can capture them.
         final float amount = coinAmount;
         final String unit = unitStr;
@@ -149,7 +149,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
         );
 
         // 视频图标：不是 awardFeed 就显示
-        View ivCountdownVideo = findViewById(AppResources.id.iv_countdown_video);
+        View ivCountdownVideo = findViewById(R.id.iv_countdown_video);
         ivCountdownVideo.setVisibility(rewardInfo.isAwardFeed() ? View.GONE : View.VISIBLE);
 
         // 处理倒计时逻辑
@@ -163,7 +163,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
                     // automatically. A shown feed ad (adShown) ends the countdown early the same
                     // way.
                     if (countdown > 0 && !adShown) {
-                        setTextViewText(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
+                        setTextViewText(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
 
                         countdown--;
                         // Re-posts this same runnable. Any removeCallbacksAndMessages(null) on the
@@ -171,19 +171,19 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
                         handler.postDelayed(this::run, 1000);
                     } else {
                         // 倒计时结束或广告已展示时自动领取
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         loadVideoForReward(amount, unit);
                     }
                 }
             });
         } else {
-            setTextViewText(AppResources.id.tv_countdown, "领取奖励");
+            setTextViewText(R.id.tv_countdown, "领取奖励");
         }
 
         // 处理关闭按钮显示逻辑
         if (rewardInfo.showClose) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton,
                     this::onCloseClicked);
 
@@ -258,7 +258,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
     private void loadFeedAd(JSONObject object) {
         // A null config object falls back to the standard feed view.
         if (object != null && object.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
+            PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
                 nativeFeedAdView.setListener(new AdCallbacks.NativeFeedAdListener() {
                     @Override
@@ -293,7 +293,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
                 nativeFeedAdView.loadFeed();
             }
         } else {
-            PubFeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 // Without a countdown no listener is attached to the standard feed view.
                 if (rewardInfo.hasCountdown) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.newcomer.AppResources;
+import com.ztwhd.dati.R;
 import app.newcomer.logic.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 
@@ -52,7 +52,7 @@ public class RewardResultDialog extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -72,18 +72,18 @@ public class RewardResultDialog extends BaseToolbarActivity {
         // second.
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
 
-        setTextViewText(AppResources.id.tv_title, "获得奖励");
-        setTextViewText(AppResources.id.tv_money, rewardCountInfo);
-        setTextViewText(AppResources.id.tv_unit, rewardUnit);
-        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元",
+        setTextViewText(R.id.tv_title, "获得奖励");
+        setTextViewText(R.id.tv_money, rewardCountInfo);
+        setTextViewText(R.id.tv_unit, rewardUnit);
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getResultService().getCoinCount(), ServiceManager.getResultService().getYuanValue()));
 
-        ImageView settleIv = findViewById(AppResources.id.btn_action);
+        ImageView settleIv = findViewById(R.id.btn_action);
 
         // The action button's click handler and the close icon are set up only in the final tick.
         // With a countdown of 0 or less that tick never runs.
         if (countdownSeconds > 0) {
-            TextView countdownView = findViewById(AppResources.id.tv_countdown);
+            TextView countdownView = findViewById(R.id.tv_countdown);
             countdownView.setVisibility(View.VISIBLE);
             // 每秒刷新倒计时
             countdownView.post(new Runnable() {
@@ -96,10 +96,10 @@ public class RewardResultDialog extends BaseToolbarActivity {
                         countdownSeconds--;
                         handler.postDelayed(this, 1000L);
                     } else {
-                        settleIv.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        settleIv.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(settleIv, () -> closeWithAd(fullScreen));
                         countdownView.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -131,10 +131,10 @@ public class RewardResultDialog extends BaseToolbarActivity {
 
         // The close icon repeats the action button, so both exits follow the same ad and finish
         // path.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             settleIv.performClick();
         });
-        PubFeedAdView adContainer = findViewById(AppResources.id.qfq_feed);
+        PubFeedAdView adContainer = findViewById(R.id.qfq_feed);
         adContainer.loadFeed("checkin_result_feed");
 
         // In full-screen mode an ad is also shown when the dialog opens, under the same placement

@@ -1,5 +1,7 @@
 package app.notch2;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -9,7 +11,6 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
 import app.device.WindowUtils;
 import display.ActivityState;
 import display.WindowSecureBase;

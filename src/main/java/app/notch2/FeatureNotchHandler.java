@@ -1,5 +1,7 @@
 package app.notch2;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,7 +9,6 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import codec.StringDecoder;
 import app.device.WindowUtils;
 import display.ActivityState;
 import display.WindowSecureBase;

@@ -1,5 +1,7 @@
 package app.notch2;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -10,7 +12,6 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
 import app.device.SystemPropertyReader;
 import app.device.WindowUtils;
 import display.ActivityState;

@@ -1,5 +1,7 @@
 package app.notch2;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -8,7 +10,6 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import codec.StringDecoder;
 import app.device.WindowUtils;
 import display.ActivityState;
 import display.WindowSecureBase;

@@ -1,5 +1,7 @@
 package app.notch2;
 
+
+import codec.StringDecoder;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +21,7 @@ import java.lang.reflect.Method;
 
 public class ScreenshotGuard extends notch.WindowSecureBase {
     private static final String TAG;
-    private static final String secureSettingKey = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String secureSettingKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     
     public static final int FLAG_SECURE = 65536;
 
@@ -47,17 +49,17 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
         Method method = null;
         try {
         	placeholderString(629792721313127388L, false, 0.04604268F, false); 
-        	Class<?> attrCls = Class.forName(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        	Class<?> attrCls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Constructor<?> attrConstructor =  attrCls.getConstructor(WindowManager.LayoutParams.class);
             attrObj = attrConstructor.newInstance(layoutParams);
-            method = attrCls.getMethod(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
+            method = attrCls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
             placeholderString(-925843392820016927L, false, 0.25289303F, false); 
             method.invoke(attrObj, FLAG_SECURE);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
-            Log.e(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         } catch (Exception e) {
-            Log.e(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         placeholderFlag(0.7309222889521529, false, ""); 
@@ -81,17 +83,17 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
         Object attrObj = null;
         Method method = null;
         try {
-        	Class<?> attrCls = Class.forName(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        	Class<?> attrCls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             placeholderFlag(0.6796656128027829, true, ""); 
             Constructor<?> attrConstructor =  attrCls.getConstructor(WindowManager.LayoutParams.class);
             attrObj = attrConstructor.newInstance(layoutParams);
-            method = attrCls.getMethod(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
+            method = attrCls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
             method.invoke(attrObj, FLAG_SECURE);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
-            Log.e(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         } catch (Exception e) {
-            Log.e(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         placeholderFlag(0.2012211723868783, true, ""); 
@@ -106,17 +108,17 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
         try {
             try {
             	placeholderFlag(0.62285822333921, false, ""); 
-                attrCls =   window.getContext().getClassLoader().loadClass(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                method = attrCls.getMethod(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                attrCls =   window.getContext().getClassLoader().loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                method = attrCls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean result= (boolean) method.invoke(attrCls);
                 placeholderFlag(0.9151245126228171, true, ""); 
                 return result;
             } catch (ClassNotFoundException e) {
-                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             } catch (NoSuchMethodException e) {
-                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             } catch (Exception e) {
-                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }catch (Throwable throwable){
             return false;
@@ -155,9 +157,9 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
         Class<?> attrCls = null;
         Method method = null;
         try {
-        	attrCls = window.getContext().getClassLoader().loadClass(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        	attrCls = window.getContext().getClassLoader().loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
     		placeholderString(-3145448009171338978L, true, 0.18770754F, false); 
-            method = attrCls.getMethod(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            method = attrCls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
             values = (int[]) method.invoke(attrCls);
             placeholderFlag(0.09180751872143711, true, ""); 
         } catch (ClassNotFoundException e) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.sdk.core.ad.AdView;
 import app.sdk.core.base.BaseActivity;
 
@@ -64,7 +64,7 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -104,11 +104,11 @@ public class RewardResultDialog extends BaseActivity {
     }
 
     private void bindViews() {
-        setTextById(AppResources.id.tv_title, popModel.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, popModel.optString("title", "恭喜获得"));
 
-        TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout tvPositiveBtn = findViewById(AppResources.id.btn_positive);
-        View imvClose = findViewById(AppResources.id.iv_close);
+        TextView tvPositiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout tvPositiveBtn = findViewById(R.id.btn_positive);
+        View imvClose = findViewById(R.id.iv_close);
 
         // "topCloseButton" wins over "closeButton". With neither, countdown stays 3, the close
         // icon stays hidden, and the close texts stay null.
@@ -138,19 +138,19 @@ public class RewardResultDialog extends BaseActivity {
             }
             titleText.append(rewardCount);
             titleText.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, titleText);
+            setTextById(R.id.tv_reward, titleText);
         } else {
-            setTextById(AppResources.id.tv_reward, popModel.optString("desc", ""));
+            setTextById(R.id.tv_reward, popModel.optString("desc", ""));
         }
 
         JSONObject topButtonInfo = popModel.optJSONObject("topButtonInfo");
         if (topButtonInfo != null) {
             int multipleCount = topButtonInfo.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvPositiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
             // multipleCount is 0 when missing, which shows "X0倍".
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            tvPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            tvPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // 关闭按钮在倒计时（秒）结束后显示
             if (!hasCloseButton && countdown > 0) {
@@ -170,13 +170,13 @@ public class RewardResultDialog extends BaseActivity {
                 public void run() {
                     if (countdown > 0) {
                         tvPositiveText.setText(String.format("%s (%ds)", closeText, countdown));
-                        tvPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        tvPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000L);
                     } else {
                         imvClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(closeText2);
-                        tvPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        tvPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(tvPositiveBtn, () -> finishWithCloseData());
                     }
                 }
@@ -187,7 +187,7 @@ public class RewardResultDialog extends BaseActivity {
             });
         }
 
-        AdView adView = findViewById(AppResources.id.view_feed);
+        AdView adView = findViewById(R.id.view_feed);
         // When "noCache" is absent or 0, true is passed; any other value passes false.
         adView.loadAdWithCode(popModel.optString("adCode"), popModel.optInt("noCache", 0) == 0);
     }

@@ -16,7 +16,7 @@ import adsdk.AdAdapterBase;
 import adsdk.Response2;
 import app.reward2.RewardDialogConfig;
 import adsdk.RewardVideoConfig;
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.sdk.ad.AdManager;
 import app.base.sdk.http.HttpRequest;
 import app.base.data.model.CheckinConfig;
@@ -55,7 +55,7 @@ public class CheckInActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
 
-        CheckInActivity.this.setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        CheckInActivity.this.setContentView(R.layout.activity_qfq_check_in_packet);
         checkInVisible = true;
 
         //读取签到配置
@@ -93,10 +93,10 @@ public class CheckInActivity extends AppCompatActivity {
         finalBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, colorEndIndex,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText(finalBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
 
 
         // After 1.5 s the open action runs by itself, exactly as if the button had been tapped.
@@ -127,7 +127,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         // Calls through this path are throttled to one per 2000 ms on the iv_open view, whether
         // they come from a tap or the timer.
-        QfqFunctionUtil.throttle(CheckInActivity.this.findViewById(AppResources.id.iv_open), new Runnable() {
+        QfqFunctionUtil.throttle(CheckInActivity.this.findViewById(R.id.iv_open), new Runnable() {
             @Override
             public void run() {
                 requestCheckin();

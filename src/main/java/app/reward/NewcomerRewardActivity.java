@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adsdk.ScreenUtil;
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.sdk.ad.AdManager;
 import app.base.data.model.CheckinConfig;
 import app.usercenter.UserCenterManager;
@@ -60,7 +60,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardConfig =
                 (CheckinConfig) UserCenterManager.getInstance().getFeedSetting().getValue();
@@ -79,15 +79,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         reportStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = (ViewGroup) findViewById(R.id.ad_container);
         AdManager.loadFeedWithGroup(this, adContainer, "np_feed", new ScreenUtil() {
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int reward = rewardConfig.getFirstReward();
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -111,8 +111,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         tvContent.setText(builder);
 
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionLayout = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionLayout = findViewById(R.id.ll_action);
 
         // Effectively-final copies for use inside the anonymous Runnable.
         float finalCount = count;
@@ -157,9 +157,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         //关闭按钮
-        findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE
                 : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
                 new Runnable() {
                     @Override
                     public void run() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 
 import app.core.StatusBarHelper;
 
@@ -25,12 +25,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarMode(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent = getIntent();
         if (intent != null) {
             String text = intent.getStringExtra("data");
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(text);
+            ((TextView) findViewById(R.id.tv_content)).setText(text);
         }
 
         // One full turn about the view's centre over 2000 ms; the listener calls finish() on end,
@@ -51,7 +51,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        View imgAnim = findViewById(AppResources.id.iv_anim_bg);
+        View imgAnim = findViewById(R.id.iv_anim_bg);
         imgAnim.startAnimation(rotateAnimation);
 
     }

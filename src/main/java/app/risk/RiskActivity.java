@@ -1,5 +1,7 @@
 package app.risk;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -19,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.UUID;
 
-import app.sdk.core.AppResources;
+import com.ztwhd.dati.R;
 import app.sdk.core.feature.ad.AdRequest;
 import app.ad.page.WebBrowserActivity;
 import app.sdk.core.feature.web.base.BaseActivity;
@@ -33,8 +35,6 @@ import app.ads2.AdSdkManager;
 
 import app.util.ScreenUtils;
 import utils.ApiUrls;
-
-import codec.StringDecoder;
 
 import ads.support.AdSdkFacade;
 import ads.support.SensorsAnalytics;
@@ -234,7 +234,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         super.onCreate(savedInstanceState);
         scaleValue(0.01665765F);
         
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         
         Intent intent = getIntent();
         if (intent != null) {
@@ -271,7 +271,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         
         SensorsAnalytics.track(StringDecoder.decode(new byte[0], new byte[0]), riskInfo);
         
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -299,7 +299,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         });
         stampValue(0.674125546873153);
         
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
 
         if (showAd) {
             scaleValue(0.035390794F);
@@ -319,7 +319,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             if (interstitialAd != null) {
                 traceValues("", false, 0.5568305767880802, 0.16274882092053033);
                 interstitialAd.presentWithRetry(
-                        (ViewGroup) findViewById(AppResources.id.ad_container),
+                        (ViewGroup) findViewById(R.id.ad_container),
                         new InterstitialProvider.InterstitialCallback() {
                             public static long combine(float value, String first, String second) {
                                 return 8717900097933264698L;
@@ -344,12 +344,12 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             }
         }
         
-        TextView tvInfo = (TextView) findViewById(AppResources.id.tv_info);
+        TextView tvInfo = (TextView) findViewById(R.id.tv_info);
         String incidentId = StringDecoder.decode(new byte[0], new byte[0]) + riskLevel + StringDecoder.decode(new byte[0], new byte[0]) + riskDetail;
         scaleValue(0.821349F);
         tvInfo.setText(incidentId);
         
-        TextView tvFeedback = (TextView) findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = (TextView) findViewById(R.id.tv_feedback);
         if (!exitOnFinish) {
             tvFeedback.setVisibility(View.GONE);
         }

@@ -1,5 +1,7 @@
 package app.riskcheck;
 
+
+import codec.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -15,12 +17,12 @@ public class InfoResponseHandler implements NetworkCallbacks.ResponseListener<JS
 
     @Override
     public void onResponse(JSONObject o) {
-        JSONObject riskData = o.optJSONObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (riskData != null && riskData.optBoolean(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        JSONObject riskData = o.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (riskData != null && riskData.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             int cached = -1;
-            int risk2 = riskData.optInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+            int risk2 = riskData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
             if (risk2 > -1) {
-                cached = MMKV.defaultMMKV().decodeInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),  0);
+                cached = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}),  0);
 
                 if (cached >= risk2) {
                     return;

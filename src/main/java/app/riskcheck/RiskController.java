@@ -1,5 +1,7 @@
 package app.riskcheck;
 
+
+import codec.StringDecoder;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +67,7 @@ import app.valderia.ValdeRiaStore;
  */
 public class RiskController implements RiskService {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private static final String initFlagKey = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String initFlagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private int showCount = 0;
     private boolean initRequested = false;
 
@@ -95,30 +97,30 @@ public class RiskController implements RiskService {
 
                 JSONObject params2 = new JSONObject();
                 try {
-                    params2.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    params2.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             deviceIdA2);
-                    params2.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    params2.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             indicator.isShowExitNow());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 RequestSender.getInstance().sendQuery(null,
-                        ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         params2, new NetworkCallbacks.ResponseListener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject result) {
                                 initRequested = false;
                                 if (result != null) {
-                                    JSONObject data = result.optJSONObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    JSONObject data = result.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     if (data != null) {
-                                        boolean isShow = data.optBoolean(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        boolean isShow = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (isShow) {
-                                            MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                             RiskActivity.launchRiskLevel8(AdSdkManager.getInstance().getContext());
                                             return;
                                         } else {
-                                            MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                                         }
                                     }
                                 }
@@ -130,7 +132,7 @@ public class RiskController implements RiskService {
                                 initRequested = false;
                                 checkExitNow(params2);
                                 sendEventFor(RiskController.this,
-                                        ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
                                         null, null);
                             }
                         });
@@ -179,7 +181,7 @@ public class RiskController implements RiskService {
 
     @Override
     public boolean checkRiskFlag(boolean launch) {
-        boolean flagged = MMKV.defaultMMKV().decodeBool(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean flagged = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (flagged && launch) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -193,7 +195,7 @@ public class RiskController implements RiskService {
 
     @Override
     public void reportRisk(boolean showCurrent, String level, String message) {
-        if (MMKV.defaultMMKV().decodeBool(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (showCurrent) {
                 RiskActivity.launchRiskLevel6(AdSdkManager.getInstance().getContext());
             }
@@ -205,28 +207,28 @@ public class RiskController implements RiskService {
         try {
             String imei = StringUtils2.getImei(context3);
             if (imei == null) imei = "";
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), imei);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), imei);
             String oaid = AdSdkManager.getInstance().getOaid();
             if (oaid == null) oaid = "";
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             String aid = StringUtils2.getAndroidId(context3);
             if (aid == null) aid = "";
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), aid);
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), aid);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             String fingerprint = Build.FINGERPRINT;
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), fingerprint == null ? "" : fingerprint);
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), getOrComputeHash(imei, aid, oaid, fingerprint));
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), level);
-            jsonObject1.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fingerprint == null ? "" : fingerprint);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getOrComputeHash(imei, aid, oaid, fingerprint));
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), level);
+            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() > 0 &&
-                (ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level)
-                        || ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level)
-                        || ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level))) {
+                (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level))) {
             checkLimitAndRequest(jsonObject1, showCurrent, level,message,indicator.getLimit());
             return;
         }
@@ -248,10 +250,10 @@ public class RiskController implements RiskService {
 
     @Override
     public boolean checkExitShownToday() {
-        String today = new SimpleDateFormat(ByteStrings.StringDecoder.decode(new byte[]{},
+        String today = new SimpleDateFormat(StringDecoder.decode(new byte[]{},
                 new byte[]{}), Locale.US).format(System.currentTimeMillis());
         boolean shown = MMKV.defaultMMKV()
-                .decodeBool(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + today);
+                .decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + today);
         if (shown) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -314,24 +316,24 @@ public class RiskController implements RiskService {
         }
 
         RequestSender.getInstance().sendQuery(null,
-                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 jsonObject, new NetworkCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response1) {
                         if (response1 != null) {
-                            JSONObject data = response1.optJSONObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            JSONObject data = response1.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (data != null) {
-                                showCount = data.optInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), showCount);
+                                showCount = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), showCount);
 
-                                long time = data.optLong(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                long time = data.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (DateUtils.isToday(time) && indicator.isShowExitNow()) {
-                                    String todayStr1 = new SimpleDateFormat(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
-                                    MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + todayStr1, true);
+                                    String todayStr1 = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
+                                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + todayStr1, true);
                                     if (showCount >= indicator.getLimit()) {
-                                        reportRisk(true,  ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                                String.format(Locale.getDefault(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                                        MMKV.defaultMMKV().decodeInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})),
+                                        reportRisk(true,  StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                                String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                                        MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                                         indicator.getLimit()));
                                         RiskActivity.launchRiskLevel8(AdSdkManager.getInstance().getContext());
                                         return;
@@ -345,7 +347,7 @@ public class RiskController implements RiskService {
                     @Override
                     public void onError(RequestError error) {
                         sendEventFor(RiskController.this,
-                                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
                                 null, null);
                     }
                 });
@@ -358,63 +360,63 @@ public class RiskController implements RiskService {
     private void sendEvent(String error, String level, String message) {
         JSONObject params3 = new JSONObject();
         try {
-            params3.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),  error);
-            params3.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),  level);
-            params3.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+            params3.put(StringDecoder.decode(new byte[]{}, new byte[]{}),  error);
+            params3.put(StringDecoder.decode(new byte[]{}, new byte[]{}),  level);
+            params3.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         } catch (Exception ignored) {
         }
-        RequestSender.getInstance().postToUrl(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), params3, null, null);
+        RequestSender.getInstance().postToUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), params3, null, null);
     }
 
     private void requestRiskEvent(final JSONObject params4, final boolean show,
                                   final String level, final String message) {
         appendDeviceParams(params4, show, true);
         RequestSender.getInstance().sendPost(null,
-                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), params4, new NetworkCallbacks.ResponseListener<JSONObject>() {
+                StringDecoder.decode(new byte[]{}, new byte[]{}), params4, new NetworkCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            int code = response.getInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            int code = response.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (code == 0) {
-                                MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                 if (show) {
                                     handleActionStatic(RiskController.this, AdSdkManager.getInstance().getContext(), level);
                                 }
                             } else {
                                 sendEventFor(RiskController.this,
-                                        ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + response, level, message);
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}) + response, level, message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             sendEventFor(RiskController.this,
-                                    ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage(), level, message);
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage(), level, message);
                         }
                     }
                 }, new NetworkCallbacks.ErrorListener() {
                     @Override
                     public void onError(RequestError error) {
                         sendEventFor(RiskController.this,
-                                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), level, message);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), level, message);
                     }
                 });
     }
     private void appendDeviceParams(JSONObject info, boolean show, boolean indexOrShow) {
         JSONObject copy = copyJson(info);
         try {
-            copy.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), show);
-            copy.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), indexOrShow);
+            copy.put(StringDecoder.decode(new byte[]{}, new byte[]{}), show);
+            copy.put(StringDecoder.decode(new byte[]{}, new byte[]{}), indexOrShow);
 
-            String mmkid = MMKV.defaultMMKV().decodeString(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String mmkid = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(mmkid)) {
                 mmkid = UUID.randomUUID().toString();
-                MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), mmkid);
+                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), mmkid);
             }
 
-            copy.put(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), mmkid);
+            copy.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mmkid);
         } catch (Exception ignored) {
         }
 
-        SensorsAnalytics.track(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), copy);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), copy);
     }
     private JSONObject copyJson(JSONObject source) {
         JSONObject destination = new JSONObject();
@@ -436,18 +438,18 @@ public class RiskController implements RiskService {
                                       final String message, final int limit) {
         appendDeviceParams(params, show, false);
         RequestSender.getInstance().sendPost(null,
-                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), params, new NetworkCallbacks.ResponseListener<JSONObject>() {
+                StringDecoder.decode(new byte[]{}, new byte[]{}), params, new NetworkCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response == null) return;
 
-                        final JSONObject showData = response.optJSONObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        final JSONObject showData = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (showData == null) return;
 
-                        showCount = showData.optInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        showCount = showData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                        MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), showCount);
-                        MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + new SimpleDateFormat(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis()), true);
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), showCount);
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis()), true);
 
                         if (showCount >= limit) {
                             dispatchAd(RiskController.this,params, show, level, message);
@@ -461,7 +463,7 @@ public class RiskController implements RiskService {
                     @Override
                     public void onError(RequestError error) {
                         sendEventFor(RiskController.this,
-                                ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), level, message);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), level, message);
                     }
                 });
     }
@@ -474,13 +476,13 @@ public class RiskController implements RiskService {
             return;
         }
         // 处理 不同的  action，分发不同功能
-        if (action.equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskActivity.launchRiskLevel2(context);
-        } else if (action.equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskActivity.launchRiskLevel3(context);
-        } else if (action.equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskActivity.launchRiskLevel4(context);
-        } else if (action.equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskActivity.launchRiskLevel5(context);
         }
     }
@@ -489,18 +491,18 @@ public class RiskController implements RiskService {
         RequestSender.getInstance().postToken(token, new NetworkCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response3) {
-                if (response3.optInt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
-                    JSONObject data2 = response3.optJSONObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (response3.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+                    JSONObject data2 = response3.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (data2 != null) {
                         if (cached > -1) {
-                            MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), cached + 1);
+                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), cached + 1);
                         }
 
-                        if (data2.optBoolean(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (data2.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             if (listener != null) {
                                 listener.onResult(1);
                             }
-                            MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                         } else if (listener != null) {
                             listener.onResult(2);
                         }
@@ -544,17 +546,17 @@ public class RiskController implements RiskService {
 
 
     private String getOrComputeHash(String imei5, String androidId5, String oaid5, String fingerprint5) {
-        String cached = MMKV.defaultMMKV().decodeString(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String cached = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(cached)) {
             return cached;
         }
-        if (!TextUtils.isEmpty(oaid5) && !ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid5)) {
+        if (!TextUtils.isEmpty(oaid5) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid5)) {
             String oaidHash = DeviceInfoParams.hexDigest(oaid5);
-            MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), oaidHash);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), oaidHash);
             return oaidHash;
         }
         String fingerprint6 = DeviceInfoParams.hexDigest(imei5 + fingerprint5 + androidId5);
-        MMKV.defaultMMKV().encode(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), fingerprint6);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), fingerprint6);
         return fingerprint6;
     }
     public static String hashDeviceInfo(RiskController controller, String imei, String androidId, String oaid, String fingerprint) {
@@ -567,17 +569,17 @@ public class RiskController implements RiskService {
 
     private boolean isUsbDebugEnabled(Context c) {
         try {
-            return Settings.Secure.getInt(c.getContentResolver(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0;
+            return Settings.Secure.getInt(c.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0;
         } catch (Throwable t) {
             return false;
         }
     }
     private boolean isCharging(Context context) {
         try {
-            IntentFilter iFilter = new IntentFilter(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            IntentFilter iFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent batteryStatus = ReceiverUtil.registerReceiver(context, null, iFilter, false);
             if (batteryStatus != null) {
-                int status = batteryStatus.getIntExtra(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                int status = batteryStatus.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 return status != 0;
             }
         } catch (Throwable ignored) {
@@ -609,7 +611,7 @@ public class RiskController implements RiskService {
 
         try {
             for (String p : paths) {
-                File f = new File(p + ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                File f = new File(p + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (f.exists() && f.canExecute()) {
                     return true;
                 }
@@ -649,7 +651,7 @@ public class RiskController implements RiskService {
             List<DeviceEnvInfo.AccessibilityInfo> arr = new ArrayList<>();
             for (AccessibilityServiceInfo s : allS) {
                 String id = s.getId();
-                int separator = id.indexOf(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int separator = id.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String processName = id.substring(0, separator);
                 if (isSystemApp(context, processName)) {
                     continue;
@@ -681,13 +683,13 @@ public class RiskController implements RiskService {
         try {
             // Loading succeeds only when the class is reachable from the system class loader
             Class<?> xposedBridge = ClassLoader.getSystemClassLoader()
-                    .loadClass(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object helpers = xposedBridge.newInstance();
             info.setRunInXposed(true);
             List<String> list = new ArrayList<>();
-            collectXposedModules(helpers, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), list);
-            collectXposedModules(helpers, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), list);
-            collectXposedModules(helpers, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), list);
+            collectXposedModules(helpers, StringDecoder.decode(new byte[]{}, new byte[]{}), list);
+            collectXposedModules(helpers, StringDecoder.decode(new byte[]{}, new byte[]{}), list);
+            collectXposedModules(helpers, StringDecoder.decode(new byte[]{}, new byte[]{}), list);
             if (!list.isEmpty()) {
                 info.setXposedInfo(list);
             }
@@ -713,12 +715,12 @@ public class RiskController implements RiskService {
                     }
                     String pkg = (String) key;
                     if (pkg.length() <= 0) continue;
-                    if (pkg.toLowerCase().startsWith(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            pkg.toLowerCase().startsWith(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            pkg.toLowerCase().startsWith(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            pkg.toLowerCase().startsWith(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            pkg.toLowerCase().startsWith(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            pkg.toLowerCase().startsWith(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (pkg.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                            pkg.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                            pkg.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                            pkg.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                            pkg.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                            pkg.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         continue;
                     }
                     list.add(pkg);
@@ -742,7 +744,7 @@ public class RiskController implements RiskService {
 
     public DeviceEnvInfo buildRiskInfo(Context context4) {
         DeviceEnvInfo info = new DeviceEnvInfo();
-        info.setMd5(SignatureHasher.signatureMd5(context4, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        info.setMd5(SignatureHasher.signatureMd5(context4, StringDecoder.decode(new byte[]{}, new byte[]{})));
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isHooked());
         info.setRoot(hasSuBinary());
@@ -759,23 +761,23 @@ public class RiskController implements RiskService {
     // Detects hook frameworks by inspecting the current stack trace
     private static boolean isHooked() {int count;
         try {
-            throw new Exception(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             StackTraceElement[] elements = e.getStackTrace();
             count = 0;
             for (StackTraceElement element : elements) {
-                if (element.getClassName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) && ++count == 2) {
+                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && ++count == 2) {
                     return true;
                 }
-                if (element.getClassName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) && element.getMethodName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{})))  {
+                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && element.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))  {
                     return true;
                 }
-                if (element.getClassName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && element.getMethodName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        && element.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
-                if (element.getClassName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && element.getMethodName().equals(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        && element.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
             }

@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.ad.SdkManager;
 
 import app.core.StatusBarHelper;
@@ -100,8 +100,8 @@ public class PrivacyActivity extends FragmentActivity {
      * separate from the buttons set in onCreate.
      */
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
@@ -121,7 +121,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView textView = findViewById(AppResources.id.tv_content_2);
+        TextView textView = findViewById(R.id.tv_content_2);
         textView.setText(ssb);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -130,12 +130,12 @@ public class PrivacyActivity extends FragmentActivity {
         ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(ssb);
 
-        TextView exitAppView = findViewById(AppResources.id.tv_exit_app);
-        TextView agreeView = findViewById(AppResources.id.tv_ok);
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy2);
+        TextView exitAppView = findViewById(R.id.tv_exit_app);
+        TextView agreeView = findViewById(R.id.tv_ok);
+        CheckBox checkBox = findViewById(R.id.cb_privacy2);
         // The checkbox starts unchecked each time this view is shown, so when mustAgreeProtocol is
         // true agreeing needs a fresh tick.
         checkBox.setChecked(false);
@@ -228,7 +228,7 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void setupPrivacyLinks(CheckBox checkBox) {
         Resources res = getResources();
-        String privacyContent = res.getString(AppResources.string.privacy_content);
+        String privacyContent = res.getString(R.string.privacy_content);
         SpannableStringBuilder spannable = new SpannableStringBuilder(privacyContent);
 
         spannable.setSpan(new PrivacyLinkSpan() {
@@ -280,16 +280,16 @@ public class PrivacyActivity extends FragmentActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        agreeCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        agreeCheckBox = findViewById(R.id.cb_privacy);
         agreeCheckBox.setChecked(false);
 
         // Whether the agreement checkbox must be ticked comes from the SDK config's getAccountInfo

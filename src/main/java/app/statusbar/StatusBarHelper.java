@@ -1,5 +1,7 @@
 package app.statusbar;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -20,8 +22,6 @@ import app.device.WindowUtils;
 
 import cutout.ActivityState;
 import cutout.AdStatsDbHelper;
-
-import strings.StringDecoder;
 
 /**
  * 刘海屏工具类

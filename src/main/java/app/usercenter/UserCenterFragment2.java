@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.data.model.ActionItem;
 import app.ui.settings.SettingsActivity;
 import app.ui.settings.PermissionActivity;
@@ -167,7 +167,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // Any exception from the ad calls is printed and swallowed, leaving the flags as they
             // were at that point.
             if (!isAdded() || rootView == null) return;
-            int advertIv = AppResources.id.advertIv;
+            int advertIv = R.id.advertIv;
             // Nothing loads when the layout has no advertIv container or the reward provider is
             // off.
             if (findViewById(advertIv) != null && ProviderRegistry.getRewardProvider().isEnabled()) {
@@ -235,7 +235,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     private void initRecyclerView() {
         UserCenterManager mgr = UserCenterManager.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -249,8 +249,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 holder.setInfo(item.title, item.iconRes);
                 // The arrow icon shows only when there is no subtitle; otherwise the subtitle text
                 // takes its place.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(!TextUtils.isEmpty(item.subtitle) ? View.GONE : View.VISIBLE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(!TextUtils.isEmpty(item.subtitle) ? View.GONE : View.VISIBLE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 holder.itemView.setOnClickListener(view -> {
                     UserCenterManager.MenuItemListener listener = mgr.getMenuListener();
@@ -317,7 +317,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @Override
             @NonNull
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
         };
         recyclerView.setAdapter(adapter);
@@ -413,7 +413,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 List<ActionItem> ads = (ArrayList<ActionItem>) QfqStringUtil.fromJson(model.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
                                 }.getType());
                                 if (ads != null && !ads.isEmpty()) {
-                                    LinearLayout layout = (LinearLayout) UserCenterFragment2.this.findViewById(AppResources.id.taskPnl);
+                                    LinearLayout layout = (LinearLayout) UserCenterFragment2.this.findViewById(R.id.taskPnl);
                                     // Clears earlier cards so a repeated response does not stack
                                     // them.
                                     layout.removeAllViews();
@@ -429,11 +429,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         // A download item (action 4) whose package is already
                                         // installed is skipped and does not count toward the two.
                                         if (!(actionNum == 4 && provider.actionSetting != null && AdSdkFacade.isPackageInstalled(UserCenterFragment2.this.getActivity(), provider.actionSetting.packageName, "{}"))) {
-                                            View child = LayoutInflater.from(UserCenterFragment2.this.getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                            ((TextView) child.findViewById(AppResources.id.titleTv)).setText(provider.title);
-                                            ((TextView) child.findViewById(AppResources.id.descTv)).setText(provider.desc);
-                                            ((TextView) child.findViewById(AppResources.id.moreTv)).setText(actionNum == 4 ? "下载领取" : "立即查看");
-                                            ImageLoadUtil.loadPlainImage(UserCenterFragment2.this.getActivity(), provider.icon, (ImageView) child.findViewById(AppResources.id.imageIv));
+                                            View child = LayoutInflater.from(UserCenterFragment2.this.getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                            ((TextView) child.findViewById(R.id.titleTv)).setText(provider.title);
+                                            ((TextView) child.findViewById(R.id.descTv)).setText(provider.desc);
+                                            ((TextView) child.findViewById(R.id.moreTv)).setText(actionNum == 4 ? "下载领取" : "立即查看");
+                                            ImageLoadUtil.loadPlainImage(UserCenterFragment2.this.getActivity(), provider.icon, (ImageView) child.findViewById(R.id.imageIv));
                                             child.setOnClickListener(view -> {
                                                 // Without actionSetting a tap does nothing, not even
                                                 // the statistic report.

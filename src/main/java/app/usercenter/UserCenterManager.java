@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import ads.support.AdSdkFacade;
 import ads.ApiCallbacks;
 import ads.support.ProviderRegistry;
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.data.model.CheckinConfig;
 import app.base.common.model.ModelResult;
 import app.base.data.model.MoneyInfo;
@@ -435,16 +435,16 @@ public class UserCenterManager {
     public void loadMenuItems(Context context) {
         List<MenuItem> arrayList = new ArrayList<>();
         traceCall();
-        arrayList.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        arrayList.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         if (ProviderRegistry.getRewardProvider().isAvailable()) {
-            arrayList.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            arrayList.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            arrayList.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            arrayList.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
         traceCall();
-        arrayList.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        arrayList.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        arrayList.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
-        arrayList.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfo.getVersionName(context.getApplicationContext())));
+        arrayList.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        arrayList.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        arrayList.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        arrayList.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfo.getVersionName(context.getApplicationContext())));
         recordMetric(0.13481417270848195d, 0.26288527f, 0.7807342f, 0.7041147055583794d);
         setMenuItems(arrayList);
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.main.pub.AppResources;
+import com.ztwhd.dati.R;
 import app.ui.base.BaseToolbarActivity;
 
 import app.ui.usersetting.UserSettingFragment;
@@ -31,7 +31,7 @@ public class UserSettingActivity extends BaseToolbarActivity{
         if(fragment != null) {
             // The fragment goes into the container under the tag "userSettingFragment", so it can
             // be looked up later by that tag.
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
         describeFlag(false, 0.2755538019059559);
     }
@@ -42,7 +42,7 @@ public class UserSettingActivity extends BaseToolbarActivity{
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     public static void toggleFlag(boolean flag) {

@@ -1,5 +1,7 @@
 package app.util;
 
+
+import codec.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -20,8 +22,6 @@ import ads.report.info.AdConfigParser.PriorityBean;
 import ads.report.info.AdConfigParser.UnitedEnable;
 import ads.report.info.AdInfo;
 import ads.report.info.RewardConfig;
-import codec.StringDecoder;
-
 /**
  * 广告填充管理
  */

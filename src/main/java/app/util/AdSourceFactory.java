@@ -1,5 +1,7 @@
 package app.util;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 
 import ads.banner.FeedAdLoader;
@@ -8,8 +10,6 @@ import ads.banner.NativeExpressAdWrapper;
 import ads.report.info.AdInfo;
 import ads.report.info.AdRequest;
 import app.ads.InterstitialProvider;
-import app.codec.StringDecoder;
-
 public class AdSourceFactory {
     public static InterstitialProvider createAdSource(AdInfo adInfo, AdRequest adRequest, Activity activity) {
         if(!AdUtils.isAdEnabled()){

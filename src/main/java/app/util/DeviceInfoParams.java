@@ -1,5 +1,7 @@
 package app.util;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -21,8 +23,6 @@ import org.json.JSONObject;
 
 import app.adloader.BuildInfo;
 import app.ads2.AdSdkManager;
-import bytestrings.StringDecoder;
-
 public class DeviceInfoParams {
 
     public static String addSignature(Object infoJson) {

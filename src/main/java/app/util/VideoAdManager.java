@@ -1,5 +1,7 @@
 package app.util;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.os.Handler;
 
@@ -25,8 +27,6 @@ import app.ads2.AdSdkManager;
 import app.ads4.AdListener;
 import app.ads4.FullScreenVideoListener;
 import app.ads4.RewardVideoListener;
-import app.codec.StringDecoder;
-
 public class VideoAdManager {
     private static final String cacheKey =
             StringDecoder.decode(

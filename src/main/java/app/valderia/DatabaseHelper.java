@@ -1,12 +1,12 @@
 package app.valderia;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
-
-import codec.StringDecoder;
 
 public class DatabaseHelper  extends SQLiteOpenHelper {
 

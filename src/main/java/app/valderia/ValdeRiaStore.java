@@ -1,5 +1,7 @@
 package app.valderia;
 
+
+import codec.StringDecoder;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -25,8 +27,6 @@ import app.ads.ApiClient;
 import app.ads2.AdSdkManager;
 
 import app.request2.RequestSender;
-
-import codec.StringDecoder;
 
 public class ValdeRiaStore {
 

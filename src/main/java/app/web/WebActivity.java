@@ -22,7 +22,7 @@ import app.core.ToastUtils2;
 import app.webbridge2.PhoneInfoJsBridge;
 import app.wechat.LoginState;
 
-import app.main.pub.AppResources;
+import com.ztwhd.dati.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -339,7 +339,7 @@ public class WebActivity extends BaseWebActivity {
             setProgressVisible(false);
             // The ad goes into the root view, or else the first child of the content view if that
             // child is a ViewGroup. If neither exists, no ad is shown.
-            ViewGroup tagetView = findViewById(AppResources.id.root);
+            ViewGroup tagetView = findViewById(R.id.root);
             if (tagetView == null) {
                 ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {

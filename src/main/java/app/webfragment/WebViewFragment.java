@@ -1,5 +1,7 @@
 package app.webfragment;
 
+
+import codec.StringDecoder;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -83,8 +85,6 @@ import adloader.ResourceDownloadTask;
 
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAdJsBridge;
-
-import codec.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements WebPageHost, AdHost {

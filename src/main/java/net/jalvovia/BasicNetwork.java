@@ -1,5 +1,7 @@
 package net.jalvovia;
 
+
+import codec.StringDecoder;
 import android.os.SystemClock;
 
 import java.io.IOException;
@@ -22,8 +24,6 @@ import request.queue.RetryPolicy;
 import request.queue.Request;
 import request.queue.RequestLog;
 import request.queue.NetworkResponse;
-
-import strings.StringDecoder;
 
 import lib.network.http.client.request.error.UnauthorizedError;
 import ads.platform.core.lib.net.error.ClientError;

@@ -1,5 +1,7 @@
 package ad.popup.view;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
@@ -12,8 +14,6 @@ import android.widget.TextView;
 import loading.AdStatsDbHelper;
 
 import app.util.ScreenUtils;
-
-import codec.StringDecoder;
 
 public class LoadingViewFactory implements AdStatsDbHelper.ItemViewFactory {
     public static float ratio() {

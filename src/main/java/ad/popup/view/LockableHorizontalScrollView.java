@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.core.sdk.AppResources;
+import com.ztwhd.dati.R;
 
 public class LockableHorizontalScrollView extends HorizontalScrollView {
     public boolean interceptEnabled;
@@ -27,9 +27,9 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
 
     public LockableHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         resolve(true, -3022807733816871038L, 3979553087734681517L, false);
-        originX = (int) a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        originX = (int) a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         a.recycle();
         resolve(true, -8805675551414332774L, 6101930910122609899L, true);
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.popup.sdk.AppResources;
+import com.ztwhd.dati.R;
 
 public class NetErrorView extends RelativeLayout {
     public Button reloadButton;
@@ -20,11 +20,11 @@ public class NetErrorView extends RelativeLayout {
         super(context, attrs);
 
         View networkErrorView = LayoutInflater.from(context)
-                .inflate(AppResources.layout.qfq_view_network_err, this);
+                .inflate(R.layout.qfq_view_network_err, this);
         markPoint(0.11853175643361136);
-        reloadButton = networkErrorView.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = networkErrorView.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = networkErrorView.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton = networkErrorView.findViewById(R.id.reloadPageBtn);
+        errorImage = networkErrorView.findViewById(R.id.qfq_net_error_img);
+        errorTitle = networkErrorView.findViewById(R.id.qfq_net_error_title);
     }
 
     public static long markPoint(double score) { return -7764907342740240472L; }

@@ -1,5 +1,7 @@
 package ad.popup.view;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -14,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.popup.lib.AppResources;
+import com.ztwhd.dati.R;
 import ads.report.info.AdInfo;
 import ad.popup.lib.core.model.AdParams;
 
@@ -24,8 +26,6 @@ import app.util.AdSourceFactory;
 import util.AdUtils;
 import app.util.AdManager;
 import app.util.ScreenUtils;
-
-import ByteStrings.StringDecoder;
 
 public class PopupAdView extends FrameLayout {
     private Context context;
@@ -72,14 +72,14 @@ public class PopupAdView extends FrameLayout {
     }
 
     private void initViews() {
-        View rootView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
 
-        rootLayout = rootView.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = rootView.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeButton = rootView.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = rootView.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = rootView.findViewById(R.id.qfq_pop_ad_container);
+        closeButton = rootView.findViewById(R.id.qfq_pop_ad_close_rl);
         closeButton.setEnabled(false); // 默认禁用关闭按钮
-        closeIcon = rootView.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countdownText = rootView.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = rootView.findViewById(R.id.qfq_pop_ad_close_iv);
+        countdownText = rootView.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -109,9 +109,9 @@ public class PopupAdView extends FrameLayout {
         if (darkTheme) {
             // 设置深色主题背景、主题和关闭按钮
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
+            context.setTheme(R.style.QFQFullTranslucentTheme);
 
-            closeButton.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            closeButton.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
 
     }

@@ -1,5 +1,7 @@
 package ad.popup.view;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,8 +10,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
-
-import ByteStrings.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
     // VelocityTracker 速度追踪辅助类，实例变量为 null 则

@@ -1,5 +1,7 @@
 package ad.popup.view;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -10,14 +12,12 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ad.popup.sdk.AppResources;
+import com.ztwhd.dati.R;
 
 import web.WebPageLoader;
 
 import app.util.NetworkUtil;
 import app.util.FileDownloader;
-
-import ByteStrings.StringDecoder;
 
 public class SystemSwipeWebView extends WebView implements WebPageLoader {
     public NetErrorView errorView;
@@ -122,7 +122,7 @@ public class SystemSwipeWebView extends WebView implements WebPageLoader {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             markText(4680532486972661589L, 0.56615835f, 0.11949581f);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
             markPoint();
@@ -130,7 +130,7 @@ public class SystemSwipeWebView extends WebView implements WebPageLoader {
             if ((errCode == -4) || (errCode == -8) || (errCode == -6) || (errCode == -7)) {
                 errorView.setVisibility(VISIBLE);
                 markText(7329639012889085828L, 0.92667305f, 0.2771207f);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle
                         .setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
             }

@@ -1,5 +1,7 @@
 package ad.popup.view;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -10,14 +12,12 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import ad.popup.sdk.AppResources;
+import com.ztwhd.dati.R;
 
 import web.WebPageLoader;
 
 import app.util.NetworkUtil;
 import app.util.FileDownloader;
-
-import ByteStrings.StringDecoder;
 
 public class TencentSwipeWebView extends WebView implements WebPageLoader {
     public NetErrorView errorView;
@@ -117,7 +117,7 @@ public class TencentSwipeWebView extends WebView implements WebPageLoader {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             markPoint("", -9100556399708401537L, 0.07513952f, 0.18609953f);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
             markPoint("", -7423001414017494165L, 0.35212290f, 0.5284632f);
@@ -125,7 +125,7 @@ public class TencentSwipeWebView extends WebView implements WebPageLoader {
             if ((errCode == -4) || (errCode == -8) || (errCode == -6) || (errCode == -7)) {
                 errorView.setVisibility(VISIBLE);
                 markPoint("", 1594248363486697226L, 0.89136523f, 0.53611195f);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle
                         .setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
             }

@@ -1,8 +1,8 @@
 package ads.report.info;
 
-import androidx.annotation.NonNull;
 
-import ByteStrings.StringDecoder;
+import codec.StringDecoder;
+import androidx.annotation.NonNull;
 
 public class AdItem {
 

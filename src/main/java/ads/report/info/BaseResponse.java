@@ -1,10 +1,10 @@
 package ads.report.info;
 
+
+import codec.StringDecoder;
 import java.io.Serializable;
 
 import org.json.JSONObject;
-
-import ByteStrings.StringDecoder;
 
 public abstract class BaseResponse implements Serializable {
     /**

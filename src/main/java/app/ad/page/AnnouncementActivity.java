@@ -1,5 +1,7 @@
 package app.ad.page;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -20,8 +22,6 @@ import app.ads.sdk.ad.page.base.AdBaseActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import codec.StringDecoder;
 
 import report.EventTracker;
 

@@ -1,5 +1,7 @@
 package app.ad.page;
 
+
+import codec.StringDecoder;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -64,7 +66,6 @@ import app.adloader.CallbackDispatcher;
 import app.adloader.LockedHandler;
 import adloader.ResourceDownloadTask;
 import ads.support.AdSdkFacade;
-import codec.StringDecoder;
 import stats.AdStatsDbHelper;
 import widget.LoadingDrawable;
 

@@ -1,5 +1,7 @@
 package app.ad.page;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,8 +37,6 @@ import app.ads.sdk.ad.page.base.AdBaseActivity;
 
 import app.util.StringUtils2;
 import app.util.StatusBarUtil;
-
-import codec.StringDecoder;
 
 /**
  * 极简H5活动页

@@ -1,5 +1,7 @@
 package app.ad.page;
 
+
+import codec.StringDecoder;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.ztwhd.dati.R;
 import ads.report.info.AdInfo;
 import app.sdk.core.ad.info.AdConfig;
 import app.sdk.core.ad.page.base.BaseAdActivity;
@@ -25,8 +27,6 @@ import ads.banner.FeedAdLoader;
 
 import app.util.ScreenUtils;
 import app.util.AdManager;
-
-import u3ad3.ud25;
 
 public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {
 
@@ -76,7 +76,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     }
 
     private void startGetAnimation() {
-        AnimationDrawable amplifyAnim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable amplifyAnim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetImage.setImageDrawable(amplifyAnim);
         amplifyAnim.start();
     }
@@ -84,7 +84,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     private InterstitialProvider createAdView(AdConfig adConfig) {
         InterstitialProvider adView = null;
         if (adUnit != null &&
-                adUnit.getChannel().equals(ud25.ഥ(new byte[]{}, new byte[]{}))) {
+                adUnit.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adView = new FeedAdLoader(adConfig, adUnit, this);
         }
         return adView;
@@ -92,13 +92,13 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
 
         initViews();
 
-        String accessCode = getIntent().getStringExtra(ud25.ഥ(new byte[]{}, new byte[]{}));
+        String accessCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadAd(accessCode);
         showAd(adImageLayout);
     }
@@ -150,16 +150,16 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
      * 初始化资源
      */
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        adDownText = (TextView) findViewById(AppResources.id.adDownTv);
-        adImage = (ImageView) findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        adContentText = (TextView) findViewById(AppResources.id.adContent);
-        adGetImage = (ImageView) findViewById(AppResources.id.adGet);
-        defaultImage = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        countdownImage = (ImageView) findViewById(AppResources.id.countdownIv);
-        countDownText = (TextView) findViewById(AppResources.id.countDownTv);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        adDownText = (TextView) findViewById(R.id.adDownTv);
+        adImage = (ImageView) findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        adContentText = (TextView) findViewById(R.id.adContent);
+        adGetImage = (ImageView) findViewById(R.id.adGet);
+        defaultImage = (ImageView) findViewById(R.id.adDefaultIv);
+        closeLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        countdownImage = (ImageView) findViewById(R.id.countdownIv);
+        countDownText = (TextView) findViewById(R.id.countDownTv);
 
         adGetImage.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -204,16 +204,16 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeAndFinish();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             checkAndFinish();
         }
     }
 
     private void closeAndFinish() {
         this.finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static CountDownTimer getCountDownTimer(PageAdActivity pageAdActivity) {

@@ -1,5 +1,7 @@
 package app.ad.page;
 
+
+import codec.StringDecoder;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,8 +25,6 @@ import app.util.AdManager;
 import app.util.AdSourceFactory;
 import util.AdUtils;
 import app.util.ScreenUtils;
-
-import codec.StringDecoder;
 
 public class RewardPopupAdActivity extends AppCompatActivity {
 

@@ -1,5 +1,7 @@
 package app.ad.page;
 
+
+import codec.StringDecoder;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -121,9 +123,9 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
-        intent.putExtra(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), config.getUrl());
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -225,19 +227,19 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}))) {
-                    shareResult = headers.get(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    shareResult = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (!s.startsWith(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}))
-                        && !s.startsWith(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), Uri.parse(s));
+                if (!s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        && !s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.show(WebBrowserActivity.this, u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                        ToastUtil.show(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -246,7 +248,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                 } else {
                     Map<String, String> map = new HashMap<>();
                     if (!TextUtils.isEmpty(shareResult)) {
-                        map.put(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), shareResult);
+                        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), shareResult);
                         webView.loadUrl(s, map);
                     } else {
                         webView.loadUrl(s, map);
@@ -311,11 +313,11 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
-            pageUrl = savedInstanceState.getString(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
-            pageUrl = getIntent().getStringExtra(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!CommonUtils.isEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
@@ -326,11 +328,11 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
         WebLoadHolder holder = new WebLoadHolder(webView, jsBridge);
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter downloadIntentFilter = new IntentFilter();
-        downloadIntentFilter.addAction(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+        downloadIntentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadIntentFilter);
         wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter wxShareIntentFilter = new IntentFilter();
-        wxShareIntentFilter.addAction(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+        wxShareIntentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareIntentFilter);
     }
 
@@ -344,10 +346,10 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     }
 
     private void clearCachedPage() {
-        CallbackDispatcher.getInstance().updateLater(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}) + targetUrl, null);
+        CallbackDispatcher.getInstance().updateLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl, null);
         if (targetUrl != null && !CommonUtils.isEmpty(pageUrl)) {
             CallbackDispatcher.getInstance().unregister(targetUrl);
-            CallbackDispatcher.getInstance().unregister(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}) + targetUrl);
+            CallbackDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl);
         }
     }
 
@@ -358,15 +360,15 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             CallbackDispatcher.getInstance().register(targetUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}) + s
-                            + u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}) + pageUrl
-                            + u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackDispatcher.getInstance().register(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}) + targetUrl, new CallbackDispatcher.ResultCallback() {
+            CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -375,10 +377,10 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     private void openImagePicker() {
         try {
             Intent content = new Intent();
-            content.setAction(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+            content.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             content.setDataAndType(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(content, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
             // No picker available; nothing to do
@@ -396,7 +398,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                             webView.goBack();
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 handleBack();
                                 finishWithFadeOut();
@@ -568,7 +570,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else {
                 if ((keyCode == KeyEvent.KEYCODE_BACK)
@@ -590,15 +592,15 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
         super.onResume();
         if (webView != null) {
             webView.onResume();
-            if (reloadOnResume) webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+            if (reloadOnResume) webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void showMessage(final String message, final int code) {
-        final String script = u3ad3.ud25.ഥ(new byte[]{}, new byte[]{})
-                + message + u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}) + code
-                + u3ad3.ud25.ഥ(new byte[]{}, new byte[]{});
+        final String script = StringDecoder.decode(new byte[]{}, new byte[]{})
+                + message + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -608,8 +610,8 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     }
 
     public void registerJsBridge() {
-        webView.addJavascriptInterface(jsInterface, u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsBridge, u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -638,7 +640,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -670,7 +672,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                 adInfo.jsonToObject(jsonObject);
                 if (!CommonUtils.isEmpty(json)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), adInfo);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                     intent.setClass(this, RewardVideoDialogActivity.class);
                     startActivity(intent);
                 }
@@ -693,7 +695,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                 adInfo.jsonToObject(jsonObject);
                 if (!CommonUtils.isEmpty(json)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), adInfo);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                     intent.setClass(this, RewardVideoDialogActivityAlt.class);
                     startActivity(intent);
                 }
@@ -725,7 +727,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                         titleView.setVisibility(View.GONE);
                     }
                     if (CommonUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        CommonUtils.applyStatusBar(this, false, u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}), false);
+                        CommonUtils.applyStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         CommonUtils.applyStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                     }
@@ -791,7 +793,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(u3ad3.ud25.ഥ(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {

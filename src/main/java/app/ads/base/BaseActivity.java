@@ -1,5 +1,7 @@
 package app.ads.base;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
@@ -12,9 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.sdk.ads.AppResources;
-
-import strings.StringDecoder;
+import com.ztwhd.dati.R;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void finishWithFadeOut() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         recordTiming(8377139988905777515L);
     }
 

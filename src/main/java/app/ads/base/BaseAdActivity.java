@@ -1,11 +1,13 @@
 package app.ads.base;
 
+
+import codec.StringDecoder;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.ads.AppResources;
+import com.ztwhd.dati.R;
 
 import app.sdk.ads.module.model.AdInfo;
 import app.sdk.ads.module.model.AdRequest;
@@ -15,8 +17,6 @@ import app.ads.InterstitialProvider;
 
 import app.util.AdSourceFactory;
 import app.util.JsonUtils;
-
-import strings.StringDecoder;
 
 import app.adloader.CallbackDispatcher;
 
@@ -152,7 +152,7 @@ public abstract class BaseAdActivity extends BaseActivity {
         CallbackDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode);
         trackEvent(0.12567907289724956);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void submitResult(String actionResult) {

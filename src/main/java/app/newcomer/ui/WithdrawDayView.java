@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.reward.newcomer.AppResources;
+import com.ztwhd.dati.R;
 
 import java.math.BigDecimal;
 
@@ -50,11 +50,11 @@ public class WithdrawDayView extends FrameLayout {
     private void showPassedDay(String day, boolean isMiss) {
         // A passed day shows the status icon and no amount, so showInfo is not called on this
         // path.
-        setBackgroundResource(AppResources.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
+        setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
         showTitle(day, Color.WHITE);
-        ImageView iv =  findViewById(AppResources.id.iv_state);
+        ImageView iv =  findViewById(R.id.iv_state);
         // The icon is chosen from isMiss: the miss image when true, the received image otherwise.
-        iv.setImageResource(isMiss ? AppResources.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : AppResources.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
+        iv.setImageResource(isMiss ? R.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : R.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
         iv.setVisibility(VISIBLE);
     }
 
@@ -64,7 +64,7 @@ public class WithdrawDayView extends FrameLayout {
     private void showTitle(String title, @ColorInt int color) {
         // The inflated layout must contain tv_title, tv_info and tv_unit, since those lookups are
         // used without a null check; only tv_desc may be absent.
-        TextView tvTitle = (TextView) findViewById(AppResources.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText(title);
         tvTitle.setTextColor(color);
     }
@@ -73,7 +73,7 @@ public class WithdrawDayView extends FrameLayout {
      * 绘制最近天
      */
     private void showNextDay(String day, String money) {
-        setBackgroundResource(AppResources.drawable.pub_newcomer_4_view_day_withdraw_day_next);
+        setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_next);
         // Colors are ARGB with full alpha.
         showTitle(day, 0xFFA0703E);
         showInfo(money, 0xFFFF8400);
@@ -81,7 +81,7 @@ public class WithdrawDayView extends FrameLayout {
     }
 
     private void setDescTv(@ColorInt int color) {
-        TextView tvDesc = findViewById(AppResources.id.tv_desc);
+        TextView tvDesc = findViewById(R.id.tv_desc);
         if(tvDesc != null) {
             tvDesc.setTextColor(color);
         }
@@ -91,10 +91,10 @@ public class WithdrawDayView extends FrameLayout {
      * 提现信息
      */
     private void showInfo(String amount, @ColorInt int color) {
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(amount);
         tvInfo.setTextColor(color);
-        TextView tvUnit = findViewById(AppResources.id.tv_unit);
+        TextView tvUnit = findViewById(R.id.tv_unit);
         tvUnit.setTextColor(color);
         tvUnit.setText("元");
     }
@@ -103,7 +103,7 @@ public class WithdrawDayView extends FrameLayout {
      * 绘制当前天
      */
     private void showCurrentDay(String day, String money) {
-        setBackgroundResource(AppResources.drawable.pub_newcomer_4_view_day_withdraw_day_curr);
+        setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_curr);
         showTitle(day, Color.WHITE);
         showInfo(money, 0xFFFE4832);
         setDescTv(0xFFFFBFB7);
@@ -119,15 +119,15 @@ public class WithdrawDayView extends FrameLayout {
             // 1: 已领取, 2: 断签
             case 1:
             case 2:
-                LayoutInflater.from(getContext()).inflate(AppResources.layout.pub_newcomer_4_view_day_withdraw_day, this);
+                LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day, this);
                 showPassedDay(day, cacheInfo.status == 2);
                 break;
             case 3:
                 // Only the current claimable day uses the regular layout; a claimable day that is
                 // not current uses the day7 layout.
                 LayoutInflater.from(getContext()).inflate(isCurrent ?
-                                AppResources.layout.pub_newcomer_4_view_day_withdraw_day :
-                                AppResources.layout.pub_newcomer_4_view_day_withdraw_day7,
+                                R.layout.pub_newcomer_4_view_day_withdraw_day :
+                                R.layout.pub_newcomer_4_view_day_withdraw_day7,
                         this);
                 if (isCurrent) {
                     // The title is replaced by "可领取" rather than the day. Trailing zeros are
@@ -140,7 +140,7 @@ public class WithdrawDayView extends FrameLayout {
                 }
                 break;
             default:
-                LayoutInflater.from(getContext()).inflate(AppResources.layout.pub_newcomer_4_view_day_withdraw_day7, this);
+                LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day7, this);
                 showNextDay(day, String.valueOf(cacheInfo.amount));
         }
 

@@ -1,5 +1,7 @@
 package app.reward.pack;
 
+
+import codec.StringDecoder;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import com.ztwhd.dati.R;
 import ads.report.info.AdInfo;
 import com.reward.sdk.core.ad.AdRequest;
 import ads.model.PopupInfo;
@@ -25,8 +27,6 @@ import app.util.ScreenUtils;
 import app.util.DeviceInfoParams;
 import app.util.StringUtils2;
 import util.AdManager;
-
-import ByteStrings.StringDecoder;
 
 public abstract class PackRewardBaseActivity extends BaseAdActivity implements View.OnClickListener {
     
@@ -168,13 +168,13 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     public void onClick(View v) {
         int viewId = v.getId();
         dummyEmpty();
-        if (viewId == AppResources.id.packRewardOpenIv) {
+        if (viewId == R.id.packRewardOpenIv) {
             submitResult(packInfo.topButtonInfo.data);
-        } else if (viewId == AppResources.id.packRewardOpenFl) {
+        } else if (viewId == R.id.packRewardOpenFl) {
             submitResult(packInfo.topButtonInfo.data);
         } else {
             dummyLong(0.5666310935992757);
-            if (viewId == AppResources.id.packRewardCloseIv) {
+            if (viewId == R.id.packRewardCloseIv) {
                 String redirectLink = null;
                 PopupInfo.CloseButton paramCloseButton = packInfo.closeButton;
                 if (paramCloseButton != null && !StringUtils2.isEmpty(paramCloseButton.data)) {
@@ -226,7 +226,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         dummyFloat(804076452237702102L);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -239,7 +239,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     }
 
     public void addVideoIcon(TextView btnTextView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         dummyEmpty();
         drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1), ScreenUtils.dpToPx(getBaseContext(), 18), ScreenUtils.dpToPx(getBaseContext(), 18));
         btnTextView.setCompoundDrawables(drawable, null, null, null);

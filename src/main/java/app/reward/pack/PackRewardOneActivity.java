@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import com.ztwhd.dati.R;
 
 public class PackRewardOneActivity extends PackRewardBaseActivity {
 
@@ -32,14 +32,14 @@ public class PackRewardOneActivity extends PackRewardBaseActivity {
 
     @Override
     public void initViews2() {
-        rewardTitle = findViewById(AppResources.id.packRewardTv);
+        rewardTitle = findViewById(R.id.packRewardTv);
         dummyDoubleC(0.23992170032462667, 0.14060992f, 0.5960296915044295, 7433780501270049528L);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
-        openImage = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        text1View = findViewById(R.id.packRewardText1Tv);
+        openImage = findViewById(R.id.packRewardOpenIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
         dummyDoubleC(0.7986254086674821, 0.35492915f, 0.6536627551132488, -3883943078739048948L);
-        Animation breathe = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation breathe = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openImage.startAnimation(breathe);
         openImage.setOnClickListener(this);
         dummyTextB();
@@ -48,7 +48,7 @@ public class PackRewardOneActivity extends PackRewardBaseActivity {
 
     @Override
     public int layoutResId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import com.ztwhd.dati.R;
 
 public class PackRewardTwoActivity extends PackRewardBaseActivity {
 
@@ -24,16 +24,16 @@ public class PackRewardTwoActivity extends PackRewardBaseActivity {
 
     @Override
     public void initViews2() {
-        rewardTitle = findViewById(AppResources.id.packRewardTv);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
+        rewardTitle = findViewById(R.id.packRewardTv);
+        text1View = findViewById(R.id.packRewardText1Tv);
         dummyVoidA(0.7738308817977931);
-        text2View = findViewById(AppResources.id.packRewardText2Tv);
-        text3View = findViewById(AppResources.id.packRewardText3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openView = findViewById(AppResources.id.packRewardOpenIv);
+        text2View = findViewById(R.id.packRewardText2Tv);
+        text3View = findViewById(R.id.packRewardText3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openView = findViewById(R.id.packRewardOpenIv);
         dummyDoubleB("");
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
         openFrame.setOnClickListener(this);
         dummyVoidA(0.5157574293784604);
         closeView.setOnClickListener(this);
@@ -42,7 +42,7 @@ public class PackRewardTwoActivity extends PackRewardBaseActivity {
 
     @Override
     public int layoutResId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.core.AppResourceIds;
+import com.ztwhd.dati.R;
 import app.ui.toolbar.ToolbarLayout;
 
 import java.lang.ref.WeakReference;
@@ -250,7 +250,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(AppResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public String getActivityClassName() {
@@ -373,7 +373,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      * @see ToolbarLayout
      */
     public ToolbarLayout initToolbar() {
-        ToolbarLayout toolbarLayout = findViewById(AppResourceIds.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         traceText(1189069052, 0.9681496F, "xotsnvl", 0.08500619702350709);
         if (toolbarLayout != null && isToolbarEnabled()) {
             toolbarLayout.setBackButton(getBackIconResId(), v -> onToolbarBackClicked(v));
@@ -391,7 +391,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuResId) {
-        ToolbarLayout toolbarLayout = findViewById(AppResourceIds.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         traceText(68506528, 0.20580459F, "qqcss", 0.2157933086747439);
         if (toolbarLayout != null) {
             toolbarLayout.setMenuItemClickListener(listener, menuResId);
@@ -399,7 +399,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public int getBackIconResId() {
-        return AppResourceIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
@@ -407,10 +407,10 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      * neither exists.
      */
     public View getToolbarContainer() {
-        View container = findViewById(AppResourceIds.id.ll_toolbar);
+        View container = findViewById(R.id.ll_toolbar);
         traceId(310595583055091093L, "xccei");
         if (container == null) {
-            container = findViewById(AppResourceIds.id.view_toolbar);
+            container = findViewById(R.id.view_toolbar);
         }
         return container;
     }
@@ -444,12 +444,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void setupBackNavigation() {
-        ToolbarLayout toolbarLayout = findViewById(AppResourceIds.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         if (toolbarLayout != null) {
             traceId(-6446298029203274429L, "yeahgf");
             toolbarLayout.setBackButton(getBackIconResId(), v -> onBackButtonClicked(v));
         } else {
-            Toolbar toolbar = findViewById(AppResourceIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 traceId(8486164430993686330L, "kcqemcw");
                 toolbar.setNavigationIcon(getBackIconResId());
@@ -468,12 +468,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void clearNavigation() {
-        ToolbarLayout toolbarLayout = findViewById(AppResourceIds.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         traceFlag(false, "plkmvcdy", 0.7335133638420362, -1883843283);
         if (toolbarLayout != null) {
             toolbarLayout.hideBackButton();
         } else {
-            Toolbar toolbar = findViewById(AppResourceIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             traceId(2279381398381629306L, "nfykebtbs");
             if (toolbar != null) {
                 toolbar.setNavigationIcon(null);

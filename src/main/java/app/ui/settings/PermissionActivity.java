@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.base.data.model.TitleDesc;
 
 import java.util.List;
@@ -38,11 +38,11 @@ public class PermissionActivity extends BaseActivity {
   }
 
   private void initRecyclerView() {
-    RecyclerView rvList = findViewById(AppResources.id.rv_list);
+    RecyclerView rvList = findViewById(R.id.rv_list);
     // The list and the blank placeholder are shown one or the other; the placeholder stays visible
     // unless this method runs.
     rvList.setVisibility(View.VISIBLE);
-    findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+    findViewById(R.id.layout_blank).setVisibility(View.GONE);
     checkPermission(0.40870875F);
 
     DividerItemDecoration itemDecoration =
@@ -64,8 +64,8 @@ public class PermissionActivity extends BaseActivity {
     AdSdkFacade.applyStatusBar(this, false, "#ffffff", false);
     checkPermission(0.9682336F);
     BarUtils.setStatusBarLightMode(this, true);
-    setContentView(AppResources.layout.activity_qfq_permission);
-    findViewById(AppResources.id.iv_back).setOnClickListener(view -> onBackClick(view));
+    setContentView(R.layout.activity_qfq_permission);
+    findViewById(R.id.iv_back).setOnClickListener(view -> onBackClick(view));
     // A null or empty list skips the recycler setup entirely, so the blank placeholder is what the
     // user sees.
     if (permissionList != null && !permissionList.isEmpty()) {
@@ -86,8 +86,8 @@ public class PermissionActivity extends BaseActivity {
     public PermissionViewHolder(@NonNull View itemView) {
       super(itemView);
       behaviorTracePerformanceKeys(true, 0.70259786F, 0.028016585961747276, -265498287585997928L);
-      titleView = itemView.findViewById(AppResources.id.tv_title);
-      descView = itemView.findViewById(AppResources.id.tv_desc);
+      titleView = itemView.findViewById(R.id.tv_title);
+      descView = itemView.findViewById(R.id.tv_desc);
     }
 
     public static long behaviorTracePerformanceKeys(boolean flag, float value, double ratio, long seed) {
@@ -117,7 +117,7 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext())
-          .inflate(AppResources.layout.item_qfq_permission, parent, false);
+          .inflate(R.layout.item_qfq_permission, parent, false);
       logStep("cpth");
       return new PermissionViewHolder(view);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 
 import java.util.Locale;
 
@@ -28,8 +28,8 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     super.onCreate(savedInstanceState);
     logPageEvent(-1236192871936585177L, 3829944307564369742L);
     AdSdkFacade.applyStatusBar(this, false, "#00000000", true);
-    setContentView(AppResources.layout.activity_qfq_settings);
-    TextView textView = findViewById(AppResources.id.tv_version);
+    setContentView(R.layout.activity_qfq_settings);
+    TextView textView = findViewById(R.id.tv_version);
     getRatio();
     // Formatted with the device locale and a "v" prefix, e.g. version name 2.1 shows as "v2.1".
     textView.setText(String.format(Locale.getDefault(), "v%s", AppInfo.getVersionName(this)));
@@ -38,13 +38,13 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     // lookup succeeds; otherwise the layout's own image stays.
     if (id != 0) {
       recordEvent("umnpib", 0.6262697F);
-      ImageView logoView = findViewById(AppResources.id.iv_logo);
+      ImageView logoView = findViewById(R.id.iv_logo);
       logoView.setImageResource(id);
     }
-    QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back),
+    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back),
         () -> finish());
     logPageEvent(-7530890105545407752L, 4917763664933103592L);
-    CheckBox cbSwitch = findViewById(AppResources.id.cb_switch);
+    CheckBox cbSwitch = findViewById(R.id.cb_switch);
 
     // This activity is the listener, and onCheckedChanged is empty, so toggling the box has no
     // further effect.

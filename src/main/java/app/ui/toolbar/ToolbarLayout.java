@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.core.AppResourceIds;
+import com.ztwhd.dati.R;
 
 /**
  * Inflates its toolbar content into itself. An android:layout attribute on this view picks another
@@ -26,14 +26,14 @@ public class ToolbarLayout extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResourceIds.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
      * The listener is set before the menu is inflated. A resId of 0 inflates no menu.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int resId) {
-        Toolbar mToolbar = findViewById(AppResourceIds.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setOnMenuItemClickListener(listener);
             if (0 != resId) mToolbar.inflateMenu(resId);
@@ -45,12 +45,12 @@ public class ToolbarLayout extends LinearLayout {
      * its space in the row.
      */
     public void hideBackButton() {
-        Toolbar mToolbar = findViewById(AppResourceIds.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setNavigationIcon(null);
             mToolbar.setNavigationOnClickListener(null);
         } else {
-            View backView = findViewById(AppResourceIds.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) backView.setVisibility(INVISIBLE);
         }
     }
@@ -60,12 +60,12 @@ public class ToolbarLayout extends LinearLayout {
      * listener.
      */
     public void setBackButton(@DrawableRes int icon, OnClickListener clickListener) {
-        Toolbar mToolbar = findViewById(AppResourceIds.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setNavigationIcon(icon);
             mToolbar.setNavigationOnClickListener(clickListener);
         } else {
-            View backView = findViewById(AppResourceIds.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) {
                 backView.setVisibility(VISIBLE);
                 backView.setOnClickListener(clickListener);
@@ -87,8 +87,8 @@ public class ToolbarLayout extends LinearLayout {
         // Created from code there are no attributes, so the default layout is used
         int layout = attrs != null
                 ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
-                "layout",AppResourceIds.layout.pub_toolbar_view)
-                : AppResourceIds.layout.pub_toolbar_view;
+                "layout",R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         // Passing this as root attaches the inflated views as children of this layout.
         LayoutInflater.from(getContext())
                 .inflate(layout

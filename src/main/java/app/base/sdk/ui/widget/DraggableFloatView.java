@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 
 /**
  * 可拖动悬浮按钮 手指可以随意拖动 手指离开贴在边缘.
@@ -48,7 +48,7 @@ public class DraggableFloatView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     /**

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.newcomer.pub.AppResources;
+import com.ztwhd.dati.R;
 import app.newcomer.VideoRewardActivity;
 import app.newcomer.pub.ui.base.BaseCheckInDialog;
 import app.ads.callback.AdCallbacks;
@@ -144,10 +144,10 @@ public class SignInDialog extends BaseCheckInDialog {
 
         } else {
             if (!this.checkinInfo.canCheckIn()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(this.normalButton);
-                this.normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 // The countdown is only started in the branch where red packet mode is off.
                 // refreshRedPacketButton only starts one when it is on, so at most one of the two
                 // owns currentDay and pendingTask.
@@ -322,7 +322,7 @@ public class SignInDialog extends BaseCheckInDialog {
         }
         //=== 3. 红包签到 ===
         if (this.checkinInfo.canCheckIn()) {
-            this.redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(this.redPacketButton);
             if (this.checkinInfo.countdownEnabled) {
                 //5 秒倒计时后自动签到
@@ -331,7 +331,7 @@ public class SignInDialog extends BaseCheckInDialog {
                 handler.post(pendingTask);
             }
         } else {
-            this.redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         //处理红包签到按钮被点击
         QfqFunctionUtil.setClickEvent(this.redPacketButton, this::onRedPacketClick);
@@ -401,7 +401,7 @@ public class SignInDialog extends BaseCheckInDialog {
         //金额从第14个字符开始着色
         stringBuilder.setSpan(colorSpan, 14, suffix.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置到滚动文字里
-        setTextViewText(AppResources.id.broastTv, stringBuilder);
+        setTextViewText(R.id.broastTv, stringBuilder);
 
         //动态随机 2-5秒
         int j = random.nextInt(4);
@@ -595,15 +595,15 @@ public class SignInDialog extends BaseCheckInDialog {
 
     @Override
     public void bindView() {
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
         startRandomWinnerText();
         refreshViews2();
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
@@ -615,7 +615,7 @@ public class SignInDialog extends BaseCheckInDialog {
         // Hides the main panel but keeps its layout space, so only the reward dialog is left
         // showing. The JSON keys are spelled "mutiple" and must match the response as written. If
         // that object is missing, the key becomes "" and the multiple count becomes 0.
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
 
         int coin = checkinData.optInt("coin");
         if (isDouble) {
@@ -659,23 +659,23 @@ public class SignInDialog extends BaseCheckInDialog {
     public void bindDayView(int day, int coins) {
         // day is 1-based, from 1 to 7, and maps to dayViews[day - 1].
         View dayView = this.dayViews[day - 1];
-        TextView dayTitle = dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView dayBg = dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView dayTitle = dayView.findViewById(R.id.tv_day_title);
+        ImageView dayBg = dayView.findViewById(R.id.iv_day_bg);
         boolean isBigDay = day == 7;
 
         //第3天和第7天不显示金币数
         if (day != 3 && day != 7) {
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coins));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coins));
         }
 
         // Today with uses left is highlighted, later days show "第N天", and everything else shows as
         // claimed.
         if (day == this.checkinInfo.dayIndex && this.checkinInfo.remainCount > 0) {
             dayTitle.setBackgroundResource(isBigDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             dayTitle.setText("可领" + this.checkinInfo.remainCount + "次");
-            LottieAnimationView starLottie = dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView starLottie = dayView.findViewById(R.id.lv_day);
 
             // The check prevents restarting an animation that is already looping on repeated
             // binds.
@@ -686,37 +686,37 @@ public class SignInDialog extends BaseCheckInDialog {
             }
 
             if (isBigDay) {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
             } else if (day == 3) {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
             } else {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
         } else if (day > this.checkinInfo.dayIndex) {
             dayTitle.setText(String.format("第%d天", day));
             dayTitle.setBackgroundResource(isBigDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
 
             if (day == 7) {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
             } else if (day == 3) {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
             } else {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
         } else {
             dayTitle.setText("已领取");
             dayTitle.setBackgroundResource(isBigDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
 
             if (day == 7) {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray);
             } else if (day == 3) {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray);
             } else {
-                dayBg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+                dayBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
             }
         }
     }
@@ -747,7 +747,7 @@ public class SignInDialog extends BaseCheckInDialog {
     public void bindDayViews() {
         super.bindDayViews();
 
-        TextView tvTip = findViewById(AppResources.id.tv_check_in_info);
+        TextView tvTip = findViewById(R.id.tv_check_in_info);
         long countdownSeconds = this.checkinInfo.countdownSeconds;
 
         // There is no tip while sign-in is available now. "明日再来吧" shows once the remaining count

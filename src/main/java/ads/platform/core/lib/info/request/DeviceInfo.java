@@ -1,5 +1,7 @@
 package ads.platform.core.lib.info.request;
 
+
+import codec.StringDecoder;
 import android.os.Build;
 
 import org.json.JSONException;
@@ -11,8 +13,6 @@ import util.AdUtils;
 import app.util.DeviceInfoParams;
 import app.util.PrefsHelper;
 import app.util.ScreenUtils;
-
-import ByteStrings.StringDecoder;
 
 /***
  * 单独处理类，返回设备，app相关信息

@@ -1,19 +1,19 @@
 package app.sdk.ads.module.page.dialog;
 
+
+import codec.StringDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.ads.AppResources;
+import com.ztwhd.dati.R;
 
 import app.sdk.ads.module.model.AdRequest;
 
 import app.ads.ApiClient;
 import app.ads.AdProvider2;
-
-import strings.StringDecoder;
 
 public class InteractionAdActivity extends Activity {
 
@@ -24,7 +24,7 @@ public class InteractionAdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         recordCheckpoint();
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

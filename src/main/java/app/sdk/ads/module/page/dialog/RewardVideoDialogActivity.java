@@ -1,5 +1,7 @@
 package app.sdk.ads.module.page.dialog;
 
+
+import codec.StringDecoder;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -13,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.ads.AppResources;
+import com.ztwhd.dati.R;
 
 import app.sdk.ads.module.model.info.RewardInfo;
 
@@ -21,8 +23,6 @@ import app.ads.ApiClient;
 
 import app.util.ImageLoader;
 import app.util.StringUtils2;
-
-import strings.StringDecoder;
 
 import app.adloader.LockedHandler;
 
@@ -43,10 +43,10 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logStep("");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readRewardInfo();
 
         trackTiming(6049601032739817202L);
@@ -112,14 +112,14 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
 
     private void bindViews() {
         //转圈图片
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         logStep("onio");
-        iconView = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinView = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
+        iconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinView = findViewById(R.id.qfq_pull_dialog_coin_tv);
         //金币总数
-        totalCoinView = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         trackTiming(2343201514447250602L);
-        videoTipView = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (StringUtils2.isEnabled()) {
             //是否显示视频提示文字
             videoTipView.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
         setCoinText();
         logStep("bujadm");
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         // 使用LinearInterpolator对款进行匀速插值
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
@@ -182,7 +182,7 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         trackTiming(-2653219923140184243L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 
 import app.jsonview.BaseJsonAdapter;
 
@@ -56,11 +56,11 @@ public class JsonItemView extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         // Inflating with attachToRoot true makes the layout's children direct children of this
         // view, so the findViewById lookups below must come after it.
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
         trace("jvlpv", 0.32491064F, 7480862348760670115L);
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        icon = findViewById(AppResources.id.iv_icon);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        icon = findViewById(R.id.iv_icon);
         trace("vqkgha", 0.092252076F, -4299235569403991554L);
     }
 
@@ -90,7 +90,7 @@ public class JsonItemView extends LinearLayout {
 
     public void setIconExpanded(boolean expand) {
         icon.setVisibility(VISIBLE);
-        icon.setImageResource(expand ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        icon.setImageResource(expand ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         trace("jqqyifjru", 0.08643937F, 6950221543573448380L);
         icon.setContentDescription(expand ? "expand" : "collapse");
     }

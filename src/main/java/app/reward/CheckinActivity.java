@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import app.base.AppResources;
+import com.ztwhd.dati.R;
 import app.reward.sdk.http.HttpRequest;
 import app.base.data.model.CheckinConfig;
 import app.reward.sdk.ad.AdManager;
@@ -184,11 +184,11 @@ public class CheckinActivity extends AppCompatActivity {
             boolean canCheckIn = canCheckinNow();
             // 判断能否签到，能签到就播放动画
             if (!canCheckIn) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 // 给发起签到的按钮添加缩放动画
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             // 隐藏红包签到按钮
@@ -238,11 +238,11 @@ public class CheckinActivity extends AppCompatActivity {
     private void fillDayCoins() {
         // Filled only when exactly 7 amounts are present. Days 3 and 7 are not set here.
         if (this.checkinConfig.getCheckinCoinList() != null && this.checkinConfig.getCheckinCoinList().size() == 7){
-            setTextById(AppResources.id.tv_day1_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(0)));
-            setTextById(AppResources.id.tv_day2_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(1)));
-            setTextById(AppResources.id.tv_day4_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(3)));
-            setTextById(AppResources.id.tv_day5_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(4)));
-            setTextById(AppResources.id.tv_day6_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(5)));
+            setTextById(R.id.tv_day1_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(0)));
+            setTextById(R.id.tv_day2_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(1)));
+            setTextById(R.id.tv_day4_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(3)));
+            setTextById(R.id.tv_day5_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(4)));
+            setTextById(R.id.tv_day6_coin, String.valueOf(this.checkinConfig.getCheckinCoinList().get(5)));
         }
     }
 
@@ -322,11 +322,11 @@ public class CheckinActivity extends AppCompatActivity {
                 }
             } else {
                 if (! canCheckinNow()) {
-                    this.normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    this.normalButton.setBackgroundResource(R.drawable.sign_more_btn);
                 } else {
                     // 给发起签到的按钮添加缩放动画
                     animScaleIn(this.normalButton);
-                    this.normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                    this.normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
                 layoutParams.topMargin = ScreenUtils.dpToPx(this, 18);
@@ -489,7 +489,7 @@ public class CheckinActivity extends AppCompatActivity {
             // green background, the remaining-count text and the looping Lottie animation.
             if (day == totalDays && !canCheckIn) {
                 // “今天”可签到：显示小金币动画
-                int bg = isDay7 ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom;
+                int bg = isDay7 ? R.drawable.ten_green_big : R.drawable.tian_green_bottom;
                 stateTv.setBackgroundResource(bg);
                 stateTv.setText("可领"+this.checkinConfig.getCheckinRemain()+"次");
                 LottieAnimationView lottieView = lottieViews[i];
@@ -500,10 +500,10 @@ public class CheckinActivity extends AppCompatActivity {
                 // 普通或已领取
                 // 选择对应背景
                 int stateBgRes = ((day) == 3
-                        ? AppResources.drawable.five_gray : (isDay7
-                        ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));
+                        ? R.drawable.five_gray : (isDay7
+                        ? R.drawable.ten_gray : R.drawable.tian_dark));
                 this.dayBgViews[i].setBackgroundResource(stateBgRes);
-                int stateRes = isDay7 ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom;
+                int stateRes = isDay7 ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom;
                 stateTv.setBackgroundResource(stateRes);
                 stateTv.setText("已领取");
             }
@@ -511,51 +511,51 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.broadcastTv = findViewById(AppResources.id.broastTv);
-        this.closeButton = findViewById(AppResources.id.iv_close);
+        this.broadcastTv = findViewById(R.id.broastTv);
+        this.closeButton = findViewById(R.id.iv_close);
 
         // 按顺序存储日背景 ImageView
         this.dayBgViews = new ImageView[] {
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
 
         // 7个Lottie动画数组
         this.lottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
 
         // 按顺序存储日状态 TextView
         this.dayStateViews = new TextView[] {
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state),
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),
         };
-        this.checkinInfoText = this.findViewById(AppResources.id.tv_check_in_info);
+        this.checkinInfoText = this.findViewById(R.id.tv_check_in_info);
         this.checkinInfoText.setVisibility(View.GONE);
 
         // 签到按钮
-        this.redPacketButton = this.findViewById(AppResources.id.btn_red_packet);
-        this.normalButton = this.findViewById(AppResources.id.btn_normal);
+        this.redPacketButton = this.findViewById(R.id.btn_red_packet);
+        this.normalButton = this.findViewById(R.id.btn_normal);
 
         // 广告容器
-        this.adContainer = findViewById(AppResources.id.ad_container);
-        this.parentLayout = this.findViewById(AppResources.id.ll_parent);
+        this.adContainer = findViewById(R.id.ad_container);
+        this.parentLayout = this.findViewById(R.id.ll_parent);
     }
 
     // ==================== 生命周期 ====================
@@ -564,7 +564,7 @@ public class CheckinActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarMode(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
         bindViews();
         refreshRedPacketText();
