@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import load.HttpRequest;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Stores mappings from data types to their decoders.
@@ -19,7 +19,7 @@ public class DecoderRegistry {
 	private final List<Entry<?>> entries = new ArrayList<>();
 
 	public synchronized <T> void append(@NonNull Class<T> dataClass,
-		@NonNull HttpRequest<T> decoder) {
+		@NonNull Encoder<T> decoder) {
 		entries.add(new Entry<>(dataClass, decoder));
 	}
 
@@ -28,18 +28,18 @@ public class DecoderRegistry {
 	 * matches.
 	 */
 	public synchronized <T> void prepend(@NonNull Class<T> dataClass,
-		@NonNull HttpRequest<T> decoder) {
+		@NonNull Encoder<T> decoder) {
 		entries.add(0, new Entry<>(dataClass, decoder));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Nullable
-	public synchronized <T> HttpRequest<T> get(@NonNull Class<T> dataClass) {
+	public synchronized <T> Encoder<T> get(@NonNull Class<T> dataClass) {
 		// An entry for a supertype also matches its subclasses. For example, an Object entry
 		// matches String.
 		for (Entry<?> entry : entries) {
 			if (entry.matches(dataClass)) {
-				return (HttpRequest<T>) entry.decoder;
+				return (Encoder<T>) entry.decoder;
 			}
 		}
 		return null;
@@ -47,9 +47,9 @@ public class DecoderRegistry {
 
 	public static final class Entry<T> {
 		private final Class<T> dataClass;
-		public final HttpRequest<T> decoder;
+		public final Encoder<T> decoder;
 
-		public Entry(@NonNull Class<T> dataClass, @NonNull HttpRequest<T> decoder) {
+		public Entry(@NonNull Class<T> dataClass, @NonNull Encoder<T> decoder) {
 			this.dataClass = dataClass;
 			this.decoder = decoder;
 		}

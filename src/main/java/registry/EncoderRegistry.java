@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import load.Network2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Stores mappings from data types to their encoders.
@@ -19,7 +19,7 @@ public class EncoderRegistry {
 	private final List<Entry<?>> entries = new ArrayList<>();
 
 	public synchronized <Z> void append(@NonNull Class<Z> dataClass,
-		@NonNull Network2<Z> encoder) {
+		@NonNull ResourceEncoder<Z> encoder) {
 		entries.add(new Entry<>(dataClass, encoder));
 	}
 
@@ -28,18 +28,18 @@ public class EncoderRegistry {
 	 * matches.
 	 */
 	public synchronized <Z> void prepend(@NonNull Class<Z> dataClass,
-		@NonNull Network2<Z> encoder) {
+		@NonNull ResourceEncoder<Z> encoder) {
 		entries.add(0, new Entry<>(dataClass, encoder));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Nullable
-	public synchronized <Z> Network2<Z> get(@NonNull Class<Z> dataClass) {
+	public synchronized <Z> ResourceEncoder<Z> get(@NonNull Class<Z> dataClass) {
 		// An entry for a supertype also matches its subclasses. For example, an Object entry
 		// matches String.
 		for (Entry<?> entry : entries) {
 			if (entry.matches(dataClass)) {
-				return (Network2<Z>) entry.encoder;
+				return (ResourceEncoder<Z>) entry.encoder;
 			}
 		}
 		return null;
@@ -47,9 +47,9 @@ public class EncoderRegistry {
 
 	public static final class Entry<T> {
 		private final Class<T> dataClass;
-		public final Network2<T> encoder;
+		public final ResourceEncoder<T> encoder;
 
-		public Entry(@NonNull Class<T> dataClass, @NonNull Network2<T> encoder) {
+		public Entry(@NonNull Class<T> dataClass, @NonNull ResourceEncoder<T> encoder) {
 			this.dataClass = dataClass;
 			this.encoder = encoder;
 		}

@@ -6,12 +6,12 @@ import androidx.collection.ArrayMap;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import key.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import engine.LoadPath;
-import engine.ResourceDownloadTask;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 /**
  * Class responsible for caching load paths keyed by the data->resource and resource->transcode
@@ -25,9 +25,9 @@ public class LoadPathCache {
 	 */
 	private static final LoadPath<?, ?, ?> EMPTY_PATH =
 		new LoadPath<>(Object.class, Object.class, Object.class,
-			Collections.singletonList(new ResourceDownloadTask<>(Object.class, Object.class,
+			Collections.singletonList(new DecodePath<>(Object.class, Object.class,
 				Object.class,
-				Collections.emptyList(), new ResourceTranscoder<>(),
+				Collections.emptyList(), new UnitTranscoder<>(),
 				null)), null);
 
 	private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();

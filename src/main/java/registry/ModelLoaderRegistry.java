@@ -7,11 +7,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import load.ModelLoaderFactory;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
- * Contains an ordered set of {@link ModelLoaderFactory} so that the highest
- * priority {@link ModelLoaderFactory} is always at the front of the returned list
+ * Contains an ordered set of {@link ResourceDecoder} so that the highest
+ * priority {@link ResourceDecoder} is always at the front of the returned list
  * for any given model and data class pairing.
  */
 public class ModelLoaderRegistry {
@@ -24,7 +24,7 @@ public class ModelLoaderRegistry {
 	private final Map<String, List<Entry<?, ?>>> buckets = new HashMap<>();
 
 	public synchronized <T, R> void prepend(@NonNull String bucket,
-		@NonNull ModelLoaderFactory<T, R> factory, @NonNull Class<T> modelClass,
+		@NonNull ResourceDecoder<T, R> factory, @NonNull Class<T> modelClass,
 		@NonNull Class<R> resourceClass) {
 		// Prepending moves the factory ahead only within its own bucket. Entries in
 		// higher-priority buckets still come first.
@@ -33,7 +33,7 @@ public class ModelLoaderRegistry {
 	}
 
 	public synchronized <T, R> void append(@NonNull String bucket,
-		@NonNull ModelLoaderFactory<T, R> factory, @NonNull Class<T> modelClass,
+		@NonNull ResourceDecoder<T, R> factory, @NonNull Class<T> modelClass,
 		@NonNull Class<R> resourceClass) {
 		List<Entry<?, ?>> entyList = bucketFor(bucket);
 		entyList.add(new Entry<>(modelClass, resourceClass, factory));
@@ -64,9 +64,9 @@ public class ModelLoaderRegistry {
 
 	@SuppressWarnings("unchecked")
 	@NonNull
-	public synchronized <T, R> List<ModelLoaderFactory<T, R>> getFactories(
+	public synchronized <T, R> List<ResourceDecoder<T, R>> getFactories(
 		@NonNull Class<T> modelClass, @NonNull Class<R> resourceClass) {
-		List<ModelLoaderFactory<T, R>> result = new ArrayList<>();
+		List<ResourceDecoder<T, R>> result = new ArrayList<>();
 		for (String bucket : bucketNames) {
 			List<Entry<?, ?>> entries = buckets.get(bucket);
 			if (entries == null) {
@@ -75,7 +75,7 @@ public class ModelLoaderRegistry {
 			for (Entry<?, ?> entry : entries) {
 				// There is no deduplication here, so a factory registered twice is returned twice.
 				if (entry.matches(modelClass, resourceClass)) {
-					result.add((ModelLoaderFactory<T, R>) entry.factory);
+					result.add((ResourceDecoder<T, R>) entry.factory);
 				}
 			}
 		}
@@ -122,10 +122,10 @@ public class ModelLoaderRegistry {
 
 		private final Class<T> modelClass;
 		public final Class<R> resourceClass;
-		public final ModelLoaderFactory<T, R> factory;
+		public final ResourceDecoder<T, R> factory;
 
 		public Entry(@NonNull Class<T> modelClass, @NonNull Class<R> resourceClass,
-			ModelLoaderFactory<T, R> factory) {
+			ResourceDecoder<T, R> factory) {
 			this.modelClass = modelClass;
 			this.resourceClass = resourceClass;
 			this.factory = factory;

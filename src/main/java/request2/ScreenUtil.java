@@ -27,10 +27,10 @@ import org.json.JSONObject;
 
 import app.ads2.AdSdkManager;
 
-import app.util.AesEncryptor;
+import app.util.SymmetricEncryptor;
 import app.util.DeviceInfoParams;
-import app.util.JsonUtils;
-import app.util.PrefsHelper;
+import app.helper.JsonUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.util.StringUtils2;
 
 import request.queue.NetworkCallbacks;
@@ -38,6 +38,8 @@ import request.queue.RequestQueue;
 
 import http.AdLoader;
 import http.Response2;
+
+import app.core.ScreenUtils;
 
 public class ScreenUtil {
 
@@ -95,10 +97,10 @@ public class ScreenUtil {
         if (i > 5 || i < 1) return;
         JSONObject jSONObject = new JSONObject();
         // 读取本地保存的标识，为空时生成新的并保存
-        String stringP = PrefsHelper.getString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        if(JsonUtils.isBlank(stringP)){
+        String stringP = QfqPreferencesUtil.getString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if(StringUtils2.isBlank(stringP)){
             stringP = StringUtils2.generateNonce();
-            PrefsHelper.setString(AdSdkManager.getInstance().getContext(),StringDecoder.decode(new byte[]{}, new byte[]{}),stringP);
+            QfqPreferencesUtil.putString(AdSdkManager.getInstance().getContext(),StringDecoder.decode(new byte[]{}, new byte[]{}),stringP);
         }
         try {
             if(i == 1) {
@@ -158,7 +160,7 @@ public class ScreenUtil {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getDeviceModel(context));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getScreenSize(context));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenSize(context));
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
             DeviceInfoParams.addSignature(jSONObject);
             try {
@@ -192,7 +194,7 @@ public class ScreenUtil {
     public void postDevice(DeviceEnvInfo deviceEnvInfo, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(deviceEnvInfo));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.toJson(deviceEnvInfo));
         } catch (Exception e) {
         }
         postSecure(null, StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject,
@@ -298,7 +300,7 @@ public class ScreenUtil {
        }
        String jsonString = body.toString();
        if(isAllowedUrl(target)){
-            jsonString = AesEncryptor.encrypt(body.toString());
+            jsonString = SymmetricEncryptor.encrypt(body.toString());
        }
        Response2 request = new Response2(1,target + root,jsonString,successListener,errorListener);
        requestQueue.add2(request);
@@ -389,7 +391,7 @@ public class ScreenUtil {
         }
         String nParamsString = params.toString();
         if (isAllowedUrl(targetUrl)) {
-            nParamsString = AesEncryptor.encrypt(params.toString());
+            nParamsString = SymmetricEncryptor.encrypt(params.toString());
         }
         Response2 request = new Response2(2, targetUrl + url, nParamsString, successListener, errorListener);
         requestQueue.add2(request);

@@ -24,7 +24,7 @@ import ads.report.info.ReportFactory;
 import app.ads.BannerAdCallbacks;
 import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
-import app.util.PlatformUtils;
+import app.util.StringUtils2;
 
 /**
  * 标题：横幅广告加载器
@@ -62,7 +62,7 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
                 fixedDouble(false, "", 0.3832894F);
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String adn = PlatformUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    String adn = StringUtils2.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportAdEvent(adn, 2);
                 }
                 fixedDouble(false, "", 0.7274056F);
@@ -90,8 +90,8 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
                 String randomName = null;
                 String preEcpm = null;
                 if (adEcpmInfo != null) {
-                    sdk = PlatformUtils.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!PlatformUtils.isEmptyName(sdk)) {
+                    sdk = StringUtils2.platformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isEmpty(sdk)) {
                         // 有值才上报
                         fixedDouble(false, "", 0.78641504F);
                         report.platform(sdk)

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ads.BannerAdCallbacks;
 import app.ads2.AdSdkManager;
-import app.util.DisplayUtils;
+import app.core.ScreenUtils;
 import ads.report.info.AdInfo;
 import ads.report.info.AdReport;
 import ads.report.info.AdSpec;
@@ -229,7 +229,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
         AdSlot.Builder deepLinkBuilder = builder.setSupportDeepLink(true);
         int render = getAdConfig().getRenderType();
         if (render == 1) {
-            int expressWidth = DisplayUtils.pxToDp(getActivity(), adSpec.getAdWidth());
+            int expressWidth = ScreenUtils.pxToDp(getActivity(), adSpec.getAdWidth());
             print("");
             deepLinkBuilder.setExpressViewAcceptedSize(expressWidth, adSpec.getAdHeight());
         }

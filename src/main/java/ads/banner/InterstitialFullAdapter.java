@@ -29,7 +29,7 @@ import app.bid.BidResult;
 import app.ads2.AdSdkManager;
 import app.timer.LoadTimer;
 import ads.banner.TrackingHub;
-import app.util.PlatformUtils;
+import app.util.StringUtils2;
 
 public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvider, BannerListener, AdLoader.AdAdapter<GMInterstitialFullAd, VideoAdProvider.VideoAdCallback> {
     private AdLoader loader;
@@ -80,8 +80,8 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
                 String requestId;
                 String ecpm;
                 if (showEcpm != null) {
-                    String resolvePlatform = PlatformUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!PlatformUtils.isBlank(resolvePlatform)) {
+                    String resolvePlatform = StringUtils2.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isBlank(resolvePlatform)) {
                         InterstitialFullAdapter.this.report.platform(resolvePlatform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -126,7 +126,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
                 String requestId;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform = PlatformUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }

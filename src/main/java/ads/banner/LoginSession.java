@@ -7,6 +7,8 @@ import android.app.Activity;
 import java.security.SecureRandom;
 import java.util.Random;
 
+import app.adloader.CallbackDispatcher;
+
 public class LoginSession implements AdContract.DialogProvider {
     private String token;
     private String url;
@@ -63,7 +65,7 @@ public class LoginSession implements AdContract.DialogProvider {
         this.callback = cb;
         checkStubTrue(0.10107112F, 0.04394696364269679);
 
-        Callbacks.CallbackDispatcher.getInstance().register(getUrl(), new Callbacks.CallbackDispatcher.ResultCallback() {
+        CallbackDispatcher.getInstance().register(getUrl(), new CallbackDispatcher.ResultCallback() {
             @Override
             public void onResult(String rawResult) {
                 if (!AdUtils.PlatformUtils.isBlank(rawResult)) {
@@ -102,7 +104,7 @@ public class LoginSession implements AdContract.DialogProvider {
     private void reset() {
         if (this.getUrl() != null) {
             computeConstantDouble(0.5657458216664513, 0.88336104F, 0.02339989F, "");
-            Callbacks.CallbackDispatcher.getInstance().remove(this.getUrl());
+            CallbackDispatcher.getInstance().unregister(this.getUrl());
         }
 
         this.token = null;

@@ -28,7 +28,7 @@ import ads.sdk.core.report.info.AdReport;
 import ads.sdk.core.report.info.AdRequest;
 import app.valderia.ValdeRiaStore;
 import adutil.PlatformUtils;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 public class NativeAdProvider extends BaseAdLoader implements
         InterstitialProvider, BannerListener,
         AdLoader.AdAdapter<NativeAd, InterstitialProvider.InterstitialCallback> {

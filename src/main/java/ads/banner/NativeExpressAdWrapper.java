@@ -38,7 +38,7 @@ import loading.LoadListener;
 import app.ads2.AdSdkManager;
 
 import util.PlatformUtils;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 public class NativeExpressAdWrapper extends AdAdapterBase implements InterstitialProvider, BannerListener, AdRequester.AdLoadCallback<GMNativeAd, InterstitialProvider.InterstitialCallback> {
 

@@ -266,7 +266,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                 }
                 if (loader != null) {
                     codeFor(-849777315767685885L, 3495287007868848161L, 0.5819991252991167d, 0.7727683233109005d);
-                    loader.disable();
+                    loader.release();
                 }
             }
 

@@ -127,7 +127,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
                 listener.onAdClose(null);
                 VideoAdManager.getInstance().requestAdIfValid(adRequest, getAdConfig(), 4, null);
                 if (null != tipsDialog) {
-                    tipsDialog.disable();
+                    tipsDialog.release();
                 }
             }
 
@@ -144,7 +144,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdConfig().getChannel(), getSourceId());
                 if (null != tipsDialog) {
-                    tipsDialog.dismiss();
+                    tipsDialog.release();
                 }
             }
 
@@ -161,7 +161,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
                 if (null != tipsDialog) {
-                    tipsDialog.detach();
+                    tipsDialog.release();
                 }
             }
 

@@ -25,7 +25,7 @@ import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
 import app.valderia.ValdeRiaStore;
 import app.util.AdManager;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 import app.util.StringUtils2;
 import app.util.ThreadUtils2;
 

@@ -33,10 +33,9 @@ import app.statusbar.StatusBarHelper;
 import app.util.AdConfigStore;
 import app.util.AdManager;
 import app.util.DeviceInfoParams;
-import app.util.JsonUtils;
 import app.util.NetworkUtil;
-import app.util.ScreenUtils;
-import app.util.SharedPreferencesUtil;
+import app.core.ScreenUtils;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.util.StringUtils2;
 
 import org.json.JSONException;
@@ -108,7 +107,7 @@ public class AdSdkFacade {
 		if (turn == 0) {
 			// 配置中无值时从本地存储读取
 			checkRatio(0.74167335F, 0.9276417272589195, true);
-			turn = SharedPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			turn = QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 		}
 		return turn;
 	}
@@ -126,7 +125,7 @@ public class AdSdkFacade {
 		}
 		if (turn == 0) {
 			// 配置中无值时从本地存储读取
-			turn = SharedPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			turn = QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 		}
 		return turn;
 	}
@@ -446,7 +445,7 @@ public class AdSdkFacade {
 
 	public static void fetchWithInfo(Context context, AdRequestInfo requestInfo, final IntResultListener listener) {
 
-		if (requestInfo != null && !JsonUtils.isBlank(requestInfo.name) && !JsonUtils.isBlank(requestInfo.id) && !JsonUtils.isBlank(requestInfo.url)) {
+		if (requestInfo != null && !StringUtils2.isBlank(requestInfo.name) && !StringUtils2.isBlank(requestInfo.id) && !StringUtils2.isBlank(requestInfo.url)) {
 			StringUtils2.queryStatus(context, requestInfo.id, new IntResultListener() {
 				@Override
 				public void onResult(int result) {

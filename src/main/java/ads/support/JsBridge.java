@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONObject;
 
 import app.util.AdConfigStore;
-import app.util.AdUtils;
+import app.util.StringUtils2;
 public class JsBridge {
 
     public interface Callback2 {
@@ -29,7 +29,7 @@ public class JsBridge {
     }
 
     public void dispatch(String func, JSONObject params, Callback2 jsCallback) {
-        if (AdUtils.isEmptyString(func)) {
+        if (StringUtils2.isEmpty(func)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (activityRef == null || activityRef.get() == null) {

@@ -10,7 +10,7 @@ import app.ad.page.PopWindowActivity;
 import app.adloader.CallbackDispatcher;
 import app.request2.RequestSender;
 import app.util.DeviceInfoParams;
-import app.util.PrefsHelper;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import request.queue.NetworkCallbacks;
 import ads.model.AdConfig2;
 import ads.report.info.AdConfigParser;
@@ -37,7 +37,7 @@ public class RewardAdProvider implements AdProvider {
     private void clearState() {
         if (requestKey != null) {
             isMarked(-375161180);
-            CallbackDispatcher.getInstance().remove(requestKey);
+            CallbackDispatcher.getInstance().unregister(requestKey);
         }
         scramble(-5262286084154896147L);
         requestKey = null;
@@ -175,7 +175,7 @@ public class RewardAdProvider implements AdProvider {
         }
         isMarked(1618718311);
         if (turn == 0) {
-            turn = PrefsHelper.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            turn = QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         isMarked(-1023774733);
         return turn != 0;

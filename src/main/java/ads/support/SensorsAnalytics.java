@@ -28,11 +28,10 @@ import org.json.JSONObject;
 import app.ads2.AdSdkManager;
 import app.adloader.EventUploader;
 import app.request2.RequestSender;
-import app.util.AdConfigStore;
-import app.util.AdUtils;
-import app.util.JsonUtils;
+import app.util.StringUtils2;
 import app.util.PermissionUtil;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
+import app.util3.MetaDataUtils;
 /**
  * Sensors Analytics.
  *
@@ -115,7 +114,7 @@ public class SensorsAnalytics {
 
     public static void trackInternal(String eventName, JSONObject props, boolean b) {
         if (b || AdSdkManager.getInstance().getContext() == null) {
-            if (!AdUtils.isEmptyString(SensorsDataAPI.sharedInstance().getDistinctId())
+            if (!StringUtils2.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())
                     && AdSdkManager.getInstance().getContext() != null) {
                 if (!EventUploader.getReadyState().get()) {
                     EventUploader.enqueue(eventName, props);
@@ -191,7 +190,7 @@ public class SensorsAnalytics {
     }
 
     public static void trackInstall() {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && AdConfigStore.isOldDevice()) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && StringUtils2.isSupportedDevice()) {
             return;
         }
         try {
@@ -208,7 +207,7 @@ public class SensorsAnalytics {
             JSONObject detailDicPhon = new JSONObject();
             detailDicPhon.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getChannelName());
             String oaid = AdSdkManager.getInstance().sdkConfig.getOaid();
-            if (JsonUtils.isBlank(oaid)) {
+            if (StringUtils2.isBlank(oaid)) {
                 oaid = "";
             }
             detailDicPhon.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
@@ -236,7 +235,7 @@ public class SensorsAnalytics {
         String channel = "";
         if (PermissionUtil.checkPermission(context)) {
             try {
-                channel = AdUtils.readChannel(context);
+                channel = MetaDataUtils.getChannel(context);
             } catch (Exception ex) {
             }
         }
@@ -270,9 +269,9 @@ public class SensorsAnalytics {
 
     public static void setUserProfile(boolean newUser) {
         try {
-            String vid = AdUtils.readDeviceId(AdSdkManager.getInstance().getContext());
+            String vid = StringUtils2.readDeviceId(AdSdkManager.getInstance().getContext());
             boolean good = false;
-            if (AdUtils.isEmptyString(vid) == false && vid.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringUtils2.isEmpty(vid) == false && vid.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 good = true;
             }
             JSONObject jsonObj = new JSONObject();

@@ -42,8 +42,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.core.ResourceUtil;
+import app.helper.JsonUtil;
 
 /**
  * 底部 tab
@@ -226,7 +226,7 @@ public class BottomTabLayout extends LinearLayout {
                 QfqPreferencesUtil.putString(
                     getContext(),
                     "TAB_DOT_KEY_PREFIX_" + key,
-                    QfqStringUtil.toJson(tab)
+                    JsonUtil.toJson(tab)
                 );
             }
         }
@@ -264,7 +264,7 @@ public class BottomTabLayout extends LinearLayout {
                 if (!StringUtils.isEmpty(tab.dotBackground)) {
                     try {
                         fixedLong(0.0968743490375975);
-                        int drawableId = QfqResourceUtil.getDrawableId(getContext(), tab.dotBackground);
+                        int drawableId = ResourceUtil.getDrawableId(getContext(), tab.dotBackground);
                         // A resource id of 0 is treated as not found. Lookup failures are printed,
                         // and the dot keeps its current background or animation.
                         if (drawableId != 0) {
@@ -278,7 +278,7 @@ public class BottomTabLayout extends LinearLayout {
                 if (!StringUtils.isEmpty(tab.dotAnimation)) {
                     try {
                         fixedString(true, 0.14690473944426408, false);
-                        int animId = QfqResourceUtil.getAnimId(getContext(), tab.dotAnimation);
+                        int animId = ResourceUtil.getAnimId(getContext(), tab.dotAnimation);
                         if (animId != 0) {
                             Animation animation = AnimationUtils.loadAnimation(getContext(), animId);
                             if (animation != null) {

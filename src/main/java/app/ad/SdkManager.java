@@ -58,7 +58,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -304,7 +304,7 @@ public class SdkManager {
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdk);
         // The same info is stored as JSON under "QfqSdkInfo" in the default MMKV after the success
         // notification.
-        MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdk));
+        MMKV.defaultMMKV().encode("QfqSdkInfo", JsonUtil.toJson(qfqSdk));
 
     }
 
@@ -654,7 +654,7 @@ public class SdkManager {
             @Override
             public void onLoginSuccess(ads.report.info.UserInfo userInfo, String data) {
                 SensorsAnalytics.setUserProfile(false);
-                ApiResponse<UserInfo> response = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(data, new TypeToken<ApiResponse<UserInfo>>() {
+                ApiResponse<UserInfo> response = (ApiResponse<UserInfo>) JsonUtil.fromJson(data, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
                 if (response != null && response.model != null && response.model.isWechatBound()) {
                     LoginState.getInstance().setLoggedIn(true);

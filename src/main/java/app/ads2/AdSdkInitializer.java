@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.DisplayUtils.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Starts the mediation ad SDK once per process. The static flag makes later calls no-ops, whatever

@@ -47,12 +47,12 @@ import app.ads.AdContract.DialogListener;
 
 import org.json.JSONObject;
 
-import app.util.DisplayUtils.JsonUtils;
-import app.util.DisplayUtils.LogHelper;
-import app.util.DisplayUtils.StringUtils2;
+import app.helper.JsonUtil;
+import app.util.LogHelper;
+import app.util.StringUtils2;
 import app.util.DisplayUtils.DelayedRunner;
-import app.util.DisplayUtils.AdManager;
-import app.util.DisplayUtils.PrefsHelper;
+import app.util.AdManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.util.DisplayUtils.OaidHelper;
 import app.util.DisplayUtils.AdConfigStore2;
 
@@ -106,13 +106,13 @@ public class AdSdkManager {
     }
 
     private void handleConfig(JSONObject object) {
-        AdConfigParser adConfigResp = JsonUtils.fromJson(object.toString(), AdConfigParser.class);
+        AdConfigParser adConfigResp = JsonUtil.fromJson(object.toString(), AdConfigParser.class);
         if (adConfigResp != null && adConfigResp.getModel() != null) {
             if (adConfigResp.getStatus() == 0) {
                 configJson = object.toString();
                 adConfig = adConfigResp.getModel();
-                PrefsHelper.setInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getTurn());
-                PrefsHelper.setInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getAdTurn());
+                QfqPreferencesUtil.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getTurn());
+                QfqPreferencesUtil.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getAdTurn());
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), object.toString());
                 AdConfigStore2.saveConfig(adConfigResp.getModel());
             }
@@ -167,7 +167,7 @@ public class AdSdkManager {
         RequestSender.getInstance().reportDevice(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 response -> {
                     adLoaded.set(true);
-                    MatchRewardInfo matchRewardInfo = JsonUtils.fromJson(response.toString(), MatchRewardInfo.class);
+                    MatchRewardInfo matchRewardInfo = JsonUtil.fromJson(response.toString(), MatchRewardInfo.class);
                     if (matchRewardInfo == null) {
                         listener.onResult(true);
                     } else if (matchRewardInfo.getModel() == null) {
@@ -258,7 +258,7 @@ public class AdSdkManager {
 
     private void initGdt() {
         String id = AdManager.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!JsonUtils.isEmpty(id)) {
+        if (!StringUtils2.isEmpty(id)) {
             GDTAdSdk.init(application.getApplicationContext(), id);
         }
     }
@@ -352,12 +352,12 @@ public class AdSdkManager {
 
 
     private void onInitResponse(JSONObject response) {
-        AdConfigParser adConfigResp = JsonUtils.fromJson(response.toString(), AdConfigParser.class);
+        AdConfigParser adConfigResp = JsonUtil.fromJson(response.toString(), AdConfigParser.class);
         if (adConfigResp != null && adConfigResp.getModel() != null && adConfigResp.getStatus() == 0) {
             configJson = response.toString();
             adConfig = adConfigResp.getModel();
-            PrefsHelper.setInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getTurn());
-            PrefsHelper.setInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getAdTurn());
+            QfqPreferencesUtil.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getTurn());
+            QfqPreferencesUtil.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getAdTurn());
             saveAdPopState(adConfigResp.getModel().getAdPopConfirm());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigStore2.saveConfig(adConfigResp.getModel());
@@ -393,13 +393,13 @@ public class AdSdkManager {
     }
 
     private void onRefreshResponse(JSONObject response) {
-        AdConfigParser adConfigResp = JsonUtils.fromJson(response.toString(), AdConfigParser.class);
+        AdConfigParser adConfigResp = JsonUtil.fromJson(response.toString(), AdConfigParser.class);
         if (adConfigResp != null && adConfigResp.getModel() != null) {
             if (adConfigResp.getStatus() == 0) {
                 configJson = response.toString();
                 adConfig = adConfigResp.getModel();
-                PrefsHelper.setInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getTurn());
-                PrefsHelper.setInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getAdTurn());
+                QfqPreferencesUtil.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getTurn());
+                QfqPreferencesUtil.putInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResp.getModel().getAdTurn());
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
                 AdConfigStore2.saveConfig(adConfigResp.getModel());
                 loadAdConfig();
@@ -415,7 +415,7 @@ public class AdSdkManager {
 
     private void initKuaishou() {
         String id = AdManager.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!JsonUtils.isEmpty(id)) {
+        if (!StringUtils2.isEmpty(id)) {
             KsAdSDK.init(application.getApplicationContext(), new SdkConfig.Builder()
                     .appId(id)
                     .showNotification(true)

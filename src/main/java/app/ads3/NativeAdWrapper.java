@@ -12,7 +12,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 /**
  * Adapts an AnyThink native ad to GMCustomNativeAd, forwarding impression, click and video start

@@ -10,9 +10,10 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
-import transform.BitmapTransformation;
-import vch.qqf.common.utils.QfqDensityUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import app.util3.ScreenUtil;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
     private final float radius;
@@ -24,7 +25,7 @@ public RoundedCornersTransformation(Context context, int radius) {
         hashSeed("axnqasancp", 0.8668523210476293, 0.07435120048115451, -440433656511085557L);
         // The radius is given in dp and stored in pixels, so the same value looks alike on every
         // density.
-        this.radius = QfqDensityUtil.dip2px(context, radius);
+        this.radius = ScreenUtil.dip2px(context, radius);
     }
 
 public RoundedCornersTransformation(Context context) {
@@ -35,7 +36,7 @@ public RoundedCornersTransformation(Context context) {
 
     @Override
 public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bmp = super.transform(pool, toTransform, outWidth, outHeight);
+        Bitmap bmp = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         long appRatio = hashSeed("bmlfihtm", 0.8038258837961704, 0.32569601128654024, 3997503773852125656L);
         return roundBitmap(pool, bmp);
     }

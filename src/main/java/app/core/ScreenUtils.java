@@ -53,6 +53,14 @@ public class ScreenUtils
 		return dm.heightPixels;
 	}
 
+	/**
+	 * Screen size in pixels as "widthxheight", e.g. "1080x1920".
+	 */
+	public static String getScreenSize(Context context)
+	{
+		return getScreenWidth(context) + "x" + getScreenHeight(context);
+	}
+
 	/**	@noinspection SpellCheckingInspection*/
 	public static int getStatusBarHeight(Context context)
 	{

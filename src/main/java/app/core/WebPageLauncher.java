@@ -18,8 +18,9 @@ import web.toolbar.WebBarConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
+import app.helper.ActivityLauncher;
 /**
  * WebView 页面启动工具
  * 封装页面配置的构建与跳转
@@ -46,7 +47,7 @@ public class WebPageLauncher {
         Intent intent = new Intent();
         intent.putExtra("ext_webView_from_url", url);
         // The page config is the toolbar, statusbar and buttonInfo maps sent as one JSON string.
-        intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(params));
+        intent.putExtra("ext_webView_pageconfig", JsonUtil.toJson(params));
         intent.setClass(activity, ConsentDeleteActivity.class);
         activity.startActivity(intent);
     }
@@ -104,7 +105,7 @@ public class WebPageLauncher {
         // The basic parameters leave out the timestamp "r", so the URL is the same on every call
         // for the same version, tag and app id.
         String url = "page/account/cashout" + buildBasicQueryParams(activity);
-        openPage(activity, 0, url, QfqStringUtil.toJson(params));
+        openPage(activity, 0, url, JsonUtil.toJson(params));
     }
 
     public static void openBindProfile(Activity activity) {
@@ -113,7 +114,7 @@ public class WebPageLauncher {
         putStatusBar(params, false);
         putButtonInfo(params, true, true, true, false, false);
         String url = "page/member/bind";
-        openPage(activity, 0, url, QfqStringUtil.toJson(params));
+        openPage(activity, 0, url, JsonUtil.toJson(params));
     }
 
     public static void openCashOutList(Activity activity) {
@@ -121,7 +122,7 @@ public class WebPageLauncher {
         putToolbar(params, "#ee4235", "提现明细");
         putStatusBar(params, false);
         putButtonInfo(params, true, true, true, false, false);
-        openPage(activity, 0, "page/account/cashoutlist", QfqStringUtil.toJson(params));
+        openPage(activity, 0, "page/account/cashoutlist", JsonUtil.toJson(params));
     }
 
     public static void openSpeedTest(Activity activity) {
@@ -137,7 +138,7 @@ public class WebPageLauncher {
         putToolbar(params, "#24262C", "联系客服");
         putStatusBar(params, false);
         putButtonInfo(params, true, true, true, false, false);
-        openPage(activity, 0, "page/help/feedbacklist", QfqStringUtil.toJson(params));
+        openPage(activity, 0, "page/help/feedbacklist", JsonUtil.toJson(params));
     }
 
     /**
@@ -148,16 +149,16 @@ public class WebPageLauncher {
         HashMap<String, Object> params = new HashMap<>();
         putStatusBar(params, true);
         putButtonInfo(params, false, true, false, false, false);
-        openPage(activity, 0, url, QfqStringUtil.toJson(params));
+        openPage(activity, 0, url, JsonUtil.toJson(params));
     }
 
     public static void openWebPage(Activity activity, String url, String title) {
         HashMap<String, Object> params = new HashMap<>();
         // A null or empty title becomes "", so the toolbar map always holds a string.
-        putToolbar(params, "#ee4235", QfqStringUtil.isStringEmpty(title) ? "" : title);
+        putToolbar(params, "#ee4235", TextUtils.isEmpty(title) ? "" : title);
         putStatusBar(params, false);
         putButtonInfo(params, true, true, true, false, false);
-        openPage(activity, 0, url, QfqStringUtil.toJson(params));
+        openPage(activity, 0, url, JsonUtil.toJson(params));
     }
 
     /**
@@ -191,7 +192,7 @@ public class WebPageLauncher {
             }
             Intent intent = new Intent(context, config.getTargetClass());
             intent.putExtras(bundle);
-            ActivityNav.startActivity(context, intent);
+            ActivityLauncher.startActivity(context, intent);
         } else {
             AdSdkFacade.openPage(0, config.getUrl(), config.toString(), (Activity) context);
         }

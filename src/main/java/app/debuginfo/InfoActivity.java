@@ -33,10 +33,10 @@ import ads.support.ProviderRegistry;
 
 import app.core.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.helper.JsonUtil;
+import app.util3.MetaDataUtils;
+import app.ui.DebounceClick;
 
 /**
  * Password-protected page that shows app and SDK information.
@@ -60,7 +60,7 @@ public class InfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), () -> {
             verifyPassword();
         });
         roundValue(0.23995799F);
@@ -133,7 +133,7 @@ public class InfoActivity extends AppCompatActivity {
                 "appId: " + AdSdkFacade.getAppId() + "\n" +
                 "packageName: " + getPackageName() + "\n" +
                 "channelId: " + SdkManager.getInstance().getConfig().getTag() + "\n" +
-                "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
+                "umengChannel: " + MetaDataUtils.readMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
                 "memberId: " + AdSdkFacade.getMemberId() + "\n" +
                 "token: " + AdSdkFacade.getToken() + "\n" +
                 "sdkVersion: " + AdSdkFacade.getSdkVersion() + "\n" +
@@ -149,7 +149,7 @@ public class InfoActivity extends AppCompatActivity {
 
         InfoListView ilvList = findViewById(R.id.rv_template_info);
         ilvList.setTextSize(16);
-        String content = QfqStringUtil.toJson(ProviderRegistry.getRewardProvider().getAll());
+        String content = JsonUtil.toJson(ProviderRegistry.getRewardProvider().getAll());
         if (!TextUtils.isEmpty(content)) {
             roundValue(0.9843258F);
             ilvList.setContent(content);
@@ -168,7 +168,7 @@ public class InfoActivity extends AppCompatActivity {
         InfoListView ilvList3 = findViewById(R.id.rv_function_info);
         ilvList3.setTextSize(16);
         remote.ConfigLoader.load(info -> {
-            String json = QfqStringUtil.toJson(info);
+            String json = JsonUtil.toJson(info);
             checksum(1742136170);
             if (!TextUtils.isEmpty(json)) {
                 ilvList3.setContent(json);

@@ -3,18 +3,17 @@ package app.download2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
 import com.liulishuo.filedownloader.exception.PathConflictException;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
 
 import java.io.File;
 import java.io.IOException;
-
-import app.fileinfo.FileInfo;
-import app.message.MessageFactory;
-import app.message.MessageFlow;
-import app.source.DownloadSource;
-import app.stream.DownloadStream;
-import app.tasks.TaskChecker;
 
 public class DownloadUtils {
 
@@ -30,11 +29,11 @@ public class DownloadUtils {
      * conflict id of 0 means none. A null path or targetPath skips the check.
      */
     public static boolean checkPathConflict(int downloadId, long totalBytes, String path
-            , String targetPath, TaskChecker checker) {
+            , String targetPath, IThreadPoolMonitor checker) {
         if (targetPath != null && path != null) {
-            int conflictCode = checker.findConflictId(path, downloadId);
+            int conflictCode = checker.findRunningTaskIdBySameTempPath(path, downloadId);
             if (conflictCode != 0) {
-                MessageFlow.getInstance().dispatch(MessageFactory.pathConflict(downloadId, totalBytes,
+                MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchException(downloadId, totalBytes,
                         new PathConflictException(conflictCode, path, targetPath)));
                 return true;
             }
@@ -47,15 +46,15 @@ public class DownloadUtils {
     }
 
     /**
-     * On true, a completed message has already been dispatched, so the caller should not start the
-     * download.
+     * On true, a warn message (the task is already downloading) has already been dispatched, so the
+     * caller should not start the download.
      */
     public static boolean checkComplete(
             int downloadId, FileDownloadModel downloadModel
-            , TaskChecker checker, boolean isExists) {
-        if (checker.isCompleted(downloadModel)) {
-            MessageFlow.getInstance().dispatch(MessageFactory.completed(downloadId
-                    , downloadModel.㜿(), downloadModel.ᝀ(), isExists));
+            , IThreadPoolMonitor checker, boolean isExists) {
+        if (checker.isDownloading(downloadModel)) {
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(downloadId
+                    , downloadModel.getSoFar(), downloadModel.getTotal(), isExists));
             return true;
         }
         return false;
@@ -72,7 +71,7 @@ public class DownloadUtils {
         if (path != null) {
             final File file = new File(path);
             if (file.exists()) {
-                MessageFlow.getInstance().dispatch(MessageFactory.fileExists(downloadId, file, isExists));
+                MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchCanReusedOldFile(downloadId, file, isExists));
                 return true;
             }
         }
@@ -87,13 +86,13 @@ public class DownloadUtils {
     }
 
     public interface StreamFactory {
-        DownloadStream create(String targetFilePath) throws IOException;
+        FileDownloadConnection create(String targetFilePath) throws IOException;
     }
 
     public interface FileInspector {
         boolean isSupported();
 
-        FileInfo inspect(File file) throws IOException;
+        FileDownloadOutputStream inspect(File file) throws IOException;
     }
 
     public interface ProgressCallback {
@@ -107,6 +106,6 @@ public class DownloadUtils {
     }
 
     public interface SourceProvider {
-        DownloadSource get();
+        FileDownloadDatabase get();
     }
 }

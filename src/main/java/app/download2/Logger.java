@@ -2,6 +2,8 @@ package app.download2;
 
 import android.util.Log;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 public class Logger {
     private static final String TAG_PREFIX = "FileDownloader.";
     public static boolean enabled = false;
@@ -42,7 +44,7 @@ public class Logger {
             return; // levels below WARN are printed only when enabled
         }
         
-        Log.println(level, tagOf(owner), FormatUtils.formatString(msg, args));
+        Log.println(level, tagOf(owner), FileDownloadUtils.formatString(msg, args));
 
         if (throwable != null) {
             throwable.printStackTrace();

@@ -1,5 +1,7 @@
 package app.download2;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
@@ -44,7 +46,7 @@ public class ThreadPools {
         private final String namePrefix;
 
         public NamedThreadFactory(String threadPrefix) {
-            namePrefix = FormatUtils.threadPoolName(threadPrefix);
+            namePrefix = FileDownloadUtils.getThreadPoolName(threadPrefix);
         }
 
         @Override

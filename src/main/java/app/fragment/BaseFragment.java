@@ -28,7 +28,7 @@ import java.util.List;
 
 import bridge.WebBridge;
 
-import app.util3.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Base for screens that run queued tasks one at a time, and only while the fragment is visible.
@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment {
         if (target == null) {
             return;
         }
-        int topOffset = DisplayUtils.getTopOffset(getActivity());
+        int topOffset = ScreenUtil.getTopOffset(getActivity());
         // Only the top padding is replaced. Start, end and bottom keep their values.
         target.setPadding(target.getPaddingStart(), topOffset, target.getPaddingEnd(), target.getPaddingBottom());
     }

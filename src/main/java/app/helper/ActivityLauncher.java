@@ -2,13 +2,16 @@ package app.helper;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.ActivityManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -159,5 +162,17 @@ public class ActivityLauncher {
 
     public static int getFlagValue(double averageDurationTable, double averageDurationNextApp, double slowAppRedirectDuration) {
         return 1277876965;
+    }
+
+    /**
+     * The activity on top of this app's current task, or null when the app has no task.
+     */
+    public static ComponentName getTopComponent(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.AppTask> tasks = am == null ? null : am.getAppTasks();
+        if (tasks == null || tasks.isEmpty()) {
+            return null;
+        }
+        return tasks.get(0).getTaskInfo().topActivity;
     }
 }

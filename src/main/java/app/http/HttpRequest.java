@@ -16,7 +16,7 @@ import ads.support.AdProvider;
 
 import app.usercenter.UserCenterManager;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Builder for a GET or POST call. url and path are kept separate and only concatenated when
@@ -206,11 +206,11 @@ public class HttpRequest {
                             trace(true, false, "bgtblutnb", 0.44335926F);
                             model = model.toString();
                         } else {
-                            model = QfqStringUtil.fromJson(model.toString(), modelClass);
+                            model = JsonUtil.fromJson(model.toString(), modelClass);
                         }
                     }
                 } else {
-                    model = QfqStringUtil.fromJson(model.toString(), type);
+                    model = JsonUtil.fromJson(model.toString(), type);
                 }
             }
             trace(true, false, "hoqehxi", 0.88996786F);
@@ -258,7 +258,7 @@ public class HttpRequest {
             JSONObject ext = json.optJSONObject("ext");
             trace(true, false, "qcgjtm", 0.18970692F);
             if (ext != null) {
-                UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
+                UserInfo userInfo = JsonUtil.fromJson(ext.toString(), UserInfo.class);
                 UserCenterManager.getInstance().updateAccountInfo(userInfo);
                 trace(true, true, "wsgmbpqq", 0.586544F);
                 onUserInfo(userInfo);

@@ -33,9 +33,9 @@ import app.statusbar.StatusBarHelper;
 import ads.support.AdSdkFacade;
 import support.EventTracker;
 import app.util.AdConfigStore;
-import app.util.AesEncryptor;
+import app.util.SymmetricEncryptor;
 import app.util.StringUtils2;
-import app.util.ToastUtil;
+import app.core.ToastUtils2;
 import app.webfragment.WebViewFragment;
 
 import org.json.JSONException;
@@ -128,7 +128,7 @@ public class WebAdJsBridge {
 
     @JavascriptInterface
     public void showVideoAdWithType(int type, String adCode, String jsonParams) {
-        if (!StringUtils2.isAdAvailable()) {
+        if (AdConfigStore.isDisabled()) {
 
             if (listenerRef != null) {
                 listenerRef.get().onAdRewarded(null, null);
@@ -284,7 +284,7 @@ public class WebAdJsBridge {
     public void showToastWithType(int type, String message) {
         switch (type) {
             case 1:
-                ToastUtil.show2(getActivity(), "" + message);
+                ToastUtils2.showToast(getActivity(), "" + message);
                 break;
             case 2:
             case 3:
@@ -377,7 +377,7 @@ public class WebAdJsBridge {
     @JavascriptInterface
     public String formatParams(String jsonData) {
 
-        return AesEncryptor.encrypt(jsonData);
+        return SymmetricEncryptor.encrypt(jsonData);
     }
 
     @JavascriptInterface

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.debug.json.viewer.ui.widget.TextRowView;
+import app.sdk.core.ui.jsonviewer.view.JsonItemView;
 import app.text.TextFormatter;
 
 import org.json.JSONArray;
@@ -90,12 +90,12 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
     @NonNull
     @Override
     public JsonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new JsonViewHolder(new TextRowView(parent.getContext()));
+        return new JsonViewHolder(new JsonItemView(parent.getContext()));
     }
 
     @Override
     public void onBindViewHolder(@NonNull JsonViewHolder holder, int position) {
-        TextRowView contentView = holder.contentView;
+        JsonItemView contentView = holder.contentView;
         // Text size and colors are reapplied on every bind, so static color changes show up on the
         // next bind.
         contentView.setTextSize(textSize);
@@ -104,13 +104,13 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
         if(this.jsonObject!=null){
             if(position==0){
                 contentView.hideLeftText();
-                contentView.resetStyle();
+                contentView.hideIcon();
                 contentView.setRightText("{");
                 return;
             }
             if(position==getItemCount()-1){
                 contentView.hideLeftText();
-                contentView.resetStyle();
+                contentView.hideIcon();
                 contentView.setRightText("}");
                 return;
             }
@@ -133,13 +133,13 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
         if(this.jsonArray!=null){
             if(position==0){
                 contentView.hideLeftText();
-                contentView.resetStyle();
+                contentView.hideIcon();
                 contentView.setRightText("[");
                 return;
             }
             if(position==getItemCount()-1){
                 contentView.hideLeftText();
-                contentView.resetStyle();
+                contentView.hideIcon();
                 contentView.setRightText("]");
                 return;
             }
@@ -153,9 +153,9 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
     }
 
     public class JsonViewHolder extends RecyclerView.ViewHolder {
-        public TextRowView contentView;
+        public JsonItemView contentView;
 
-        public JsonViewHolder(TextRowView textRow) {
+        public JsonViewHolder(JsonItemView textRow) {
             super(textRow);
             // Expanding adds child views to the row, and rebinding never removes them. A recycled
             // holder would show another position's children.
@@ -167,15 +167,15 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
     /**
      * Static forwarders, used for top-level rows and for child rows built on expand.
      */
-    public static void renderItem(JsonViewAdapter adapter, Object value, TextRowView row, boolean hasNext, int level) {
+    public static void renderItem(JsonViewAdapter adapter, Object value, JsonItemView row, boolean hasNext, int level) {
         adapter.renderElement(value,row,hasNext,level);
     }
 
-    public static void renderEntry(JsonViewAdapter adapter, String key, Object value, TextRowView row, boolean hasNext, int level) {
+    public static void renderEntry(JsonViewAdapter adapter, String key, Object value, JsonItemView row, boolean hasNext, int level) {
         adapter.appendEntry(key,value,row,hasNext,level);
     }
 
-    private void appendEntry(String key,Object value,TextRowView row,boolean hasNext,int level){
+    private void appendEntry(String key,Object value,JsonItemView row,boolean hasNext,int level){
         // The key and its quotes take keyColor, and the final ':' takes bracketColor.
         SpannableStringBuilder leftText = new SpannableStringBuilder(TextFormatter.indent(level));
         leftText.append("\"").append(key).append("\"").append(":");
@@ -185,7 +185,7 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
         renderValue(value,row,hasNext,level);
     }
 
-    private void renderElement(Object value,TextRowView row,boolean hasNext,int level){
+    private void renderElement(Object value,JsonItemView row,boolean hasNext,int level){
         SpannableStringBuilder leftText = new SpannableStringBuilder(TextFormatter.indent(level));
         row.setLeftText(leftText);
         renderValue(value,row,hasNext,level);
@@ -195,7 +195,7 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
      * Dispatches on value type. Anything else, including JSONObject.NULL, reaches the last branch
      * with rightText still empty and renders as "null".
      */
-    private void renderValue(Object value, TextRowView row, boolean hasNext, int level){
+    private void renderValue(Object value, JsonItemView row, boolean hasNext, int level){
         boolean needComma = hasNext;
         SpannableStringBuilder rightText = new SpannableStringBuilder();
 
@@ -227,7 +227,7 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
             row.setIconClickListener(new ToggleClickListener(value,row,needComma,level+1));
 
         }else if(value instanceof String){
-            row.resetStyle();
+            row.hideIcon();
             rightText.append("\"").append(value.toString()).append("\"");
             // Link strings colour quotes and body separately. Other strings are all quoteColor.
             if (TextFormatter.isLink(value.toString())) {
@@ -239,7 +239,7 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
             }
 
         }else if(rightText.length() == 0 || value == null){
-            row.resetStyle();
+            row.hideIcon();
             rightText.append("null");
             rightText.setSpan(new ForegroundColorSpan(nullColor), 0, rightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -253,14 +253,14 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
         row.setRightTextClickListener(v -> onItemClicked(row,v));
     }
 
-    private void onItemClicked(TextRowView row,View v){
+    private void onItemClicked(JsonItemView row,View v){
         if(listener!=null){
             listener.onItemClick(row);
         }
     }
 
     public interface OnItemClickListener {
-        void onItemClick(TextRowView view);
+        void onItemClick(JsonItemView view);
     }
 
     /**
@@ -269,13 +269,13 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
      */
     public class ToggleClickListener implements View.OnClickListener {
         private Object value;
-        private TextRowView row;
+        private JsonItemView row;
         private boolean isArray = true;
         private boolean needsComma = true;
         private int depth;
         private boolean expanded = true;
 
-        public ToggleClickListener(Object value,TextRowView textRow,boolean hasNext,int depth) {
+        public ToggleClickListener(Object value,JsonItemView textRow,boolean hasNext,int depth) {
             this.value = value;
             this.row = textRow;
             this.needsComma = hasNext;
@@ -303,7 +303,7 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
                     jsonArray = ((JSONObject)this.value).names();
                 }
                 for (int i = 0; jsonArray!=null && i < jsonArray.length(); i++) {
-                    TextRowView line = new TextRowView(row.getContext());
+                    JsonItemView line = new JsonItemView(row.getContext());
                     line.setTextSize(textSize);
                     line.setRightColor(bracketColor);
                     Object item = jsonArray.opt(i);
@@ -317,7 +317,7 @@ public class JsonViewAdapter extends BaseJsonAdapter<JsonViewAdapter.JsonViewHol
                     row.addCustomView(line);
                 }
 
-                TextRowView line = new TextRowView(row.getContext());
+                JsonItemView line = new JsonItemView(row.getContext());
                 line.setTextSize(textSize);
                 line.setRightColor(bracketColor);
                 // The closing bracket is indented one level less than the children, aligning with

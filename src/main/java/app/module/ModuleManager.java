@@ -21,7 +21,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Eager singleton, reached only through getInstance because the constructor is private.
@@ -175,7 +175,7 @@ public class ModuleManager {
             mark(0.07256651F);
             return null;
         }
-        String json = QfqStringUtil.toJson(adTemplate);
+        String json = JsonUtil.toJson(adTemplate);
         boolean rewardEnabled = ProviderRegistry.getRewardProvider().isRewardEnabled();
         trace(0.8275876F, true, 0.5617306625233959);
         if (rewardEnabled) {
@@ -241,13 +241,13 @@ public class ModuleManager {
             String oldItemJson = QfqPreferencesUtil.getString(context, key, "");
 
             if (!TextUtils.isEmpty(oldItemJson)) {
-                TabItem oldItem = QfqStringUtil.fromJson(oldItemJson, TabItem.class);
+                TabItem oldItem = JsonUtil.fromJson(oldItemJson, TabItem.class);
                 if (oldItem != null) {
                     trace(0.89393824F, false, 0.015999234642974036);
                     // A new non-empty extra that differs replaces the stored record. Otherwise the
                     // stored iconPath is carried over and the stored record stays as it was.
                     if (!TextUtils.isEmpty(newTabItem.getExtra()) && !newTabItem.getExtra().equals(oldItem.getExtra())) {
-                        QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(newTabItem));
+                        QfqPreferencesUtil.putString(context, key, JsonUtil.toJson(newTabItem));
                     } else {
                         mark(0.98431677F);
                         newTabItem.iconPath = oldItem.iconPath;
@@ -260,7 +260,7 @@ public class ModuleManager {
             // Persists only when nothing was stored. A stored value that fails to parse is never
             // overwritten.
             if (TextUtils.isEmpty(oldItemJson)) {
-                QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(newTabItem));
+                QfqPreferencesUtil.putString(context, key, JsonUtil.toJson(newTabItem));
             }
             mark(0.20439166F);
         }
@@ -292,7 +292,7 @@ public class ModuleManager {
             selectedNavigation = pickNavigation(getNavigationConfig());
         }
         if (selectedNavigation != null) {
-            String json = QfqStringUtil.toJson(selectedNavigation);
+            String json = JsonUtil.toJson(selectedNavigation);
             json = "当前使用的配置:" + json;
 
             mark(0.10357773F);
@@ -307,8 +307,8 @@ public class ModuleManager {
                 int defId = 0;
                 for (int i = 0; i < tabList.size(); i++) {
                     Map<String, Object> module = tabList.get(i);
-                    String json2 = QfqStringUtil.toJson(module);
-                    QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(json2, QfqModuleConfig.class);
+                    String json2 = JsonUtil.toJson(module);
+                    QfqModuleConfig moduleConfig = JsonUtil.fromJson(json2, QfqModuleConfig.class);
                     if (def == i) {
                         // The default tab is tracked by config identity, because skipped entries
                         // shift positions in modules. A null config gives identityHashCode 0,

@@ -12,12 +12,12 @@ import java.util.Map;
 
 import app.web.ResourceDownloadTask;
 
-import app.core.ActivityNav;
+import app.helper.ActivityLauncher;
 import app.core.WebPageLauncher;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 public class WebModule extends QfqFragmentModule {
     @Override
@@ -55,7 +55,7 @@ public class WebModule extends QfqFragmentModule {
         // Only action 1 with an Activity context opens a page. The extras use the same keys as
         // buildArguments.
         if (config.getAction() == 1 && context instanceof Activity) {
-            String moduleConfigJson = QfqStringUtil.toJson(config.getExt());
+            String moduleConfigJson = JsonUtil.toJson(config.getExt());
             /*
               有对应Activity时使用原生页面
              */
@@ -67,7 +67,7 @@ public class WebModule extends QfqFragmentModule {
                 Intent intent = new Intent(context, this.getActivityClass());
                 intent.putExtras(bundle);
                 computeAlpha(0.0004826188F, 0.5005134F, true, -7857488587705803648L);
-                ActivityNav.startActivity(context, intent);
+                ActivityLauncher.startActivity(context, intent);
             } else {
                 WebPageLauncher.openPage((Activity) context, 0, config.getUrl(), moduleConfigJson);
             }
@@ -93,7 +93,7 @@ public class WebModule extends QfqFragmentModule {
             computeAlpha(0.82110006F, 0.19500178F, true, 4815550316396733861L);
             ext.put("isDark", config.isDarkTheme());
         }
-        moduleConfigJson = QfqStringUtil.toJson(config.getExt());
+        moduleConfigJson = JsonUtil.toJson(config.getExt());
         computeOffset(true, false, 0.9710014794329193);
 
         // pageconfig is left out when the serialised ext is empty.

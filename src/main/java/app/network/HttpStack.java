@@ -31,7 +31,7 @@ import app.request.ResponseCallback;
 
 import app.helper.JsonUtil;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.core.AppInfo;
 
 /**
  * Sends EgretRequests asynchronously through OkHttp, and every client shares the logging
@@ -64,7 +64,7 @@ public class HttpStack implements HttpRequest {
         HttpLogger.Builder namedBuilder = loggingBuilder
                 .setRequestName("Request")
                 .setResponseName("Response")
-                .addParam("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
+                .addParam("version", AppInfo.getVersionName(EgretConfigure.application))
                 .setTag("Logging");
         logFactor = 0.2382421107645888;
         logFlag = false;

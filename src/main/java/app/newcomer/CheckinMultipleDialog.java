@@ -36,8 +36,8 @@ import app.ads.callback.VideoAdEventHelper;
 import app.dialog.DialogConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import android.text.TextUtils;
+import app.ui.DebounceClick;
 
 /**
  * 签到多倍奖励弹窗
@@ -149,7 +149,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         ImageView settleIv = findViewById(R.id.btn_action);
         settleIv.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // 领取奖励按钮
-        QfqFunctionUtil.setClickEvent(settleIv, () -> {
+        DebounceClick.setDebouncedClick(settleIv, () -> {
             if (multiple > 0) {
                 // Claimable path: the claim request fires right after opening the feed, without
                 // waiting on it.
@@ -207,7 +207,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         // 放弃按钮（关闭图标）
         ImageView closeIv = findViewById(R.id.iv_close);
         // Giving up goes through dismiss, which resets state and closes.
-        QfqFunctionUtil.setClickEvent(closeIv, this::dismiss);
+        DebounceClick.setDebouncedClick(closeIv, this::dismiss);
 
         // 延迟展示关闭图标
         handler.postDelayed(() -> closeIv.setVisibility(View.VISIBLE), 1_000L);
@@ -304,7 +304,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         }
 
         // An empty event name is not sent.
-        if (!QfqStringUtil.isStringEmpty(checkinEvent)) {
+        if (!TextUtils.isEmpty(checkinEvent)) {
             statistics.params("checkin_event", checkinEvent);
         }
         statistics.send();

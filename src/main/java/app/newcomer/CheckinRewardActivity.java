@@ -29,7 +29,7 @@ import app.ads.callback.VideoAdEventHelper;
 import app.dialog.DialogConfig;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 新人签到页，负责签到入口承接、页面启动分发以及签到相关状态刷新。
@@ -216,7 +216,7 @@ public class CheckinRewardActivity extends CheckinBaseActivity {
     public void bindView() {
         // A manual tap takes the same path as the automatic countdown, with immediately set to
         // false.
-        QfqFunctionUtil.setClickEvent(this.findViewById(R.id.ll_action), this::onActionClick);
+        DebounceClick.setDebouncedClick(this.findViewById(R.id.ll_action), this::onActionClick);
         traceStep("olyhra", 0.65776277F, "mfkgyamn", 3117142361095473405L);
         startCountdown();
     }
@@ -420,7 +420,7 @@ public class CheckinRewardActivity extends CheckinBaseActivity {
             this.isLoading = false;
             String str = "auto check-in:" + immediately;
             // Manual and automatic triggers share this fixed throttle key and its 3000 ms window.
-            QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> onCheckinClick(immediately), 3000L);
+            DebounceClick.postDebounced("load_video_4_newcomer_checkin", () -> onCheckinClick(immediately), 3000L);
             traceStep("irfqt", 0.3051104F, "noyjx", 2962934483013488483L);
         }
     }

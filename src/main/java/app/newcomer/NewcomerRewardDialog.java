@@ -11,7 +11,7 @@ import com.ztwhd.dati.R;
 
 import app.annotations.AnnotationNotNull;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 新人奖励到账弹窗
@@ -24,7 +24,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
     public void onInitContent(@Nullable @AnnotationNotNull Bundle savedInstanceState) {
         super.onInitContent(savedInstanceState);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_action), () -> {
             // 倒计时未结束时忽略点击
             if (remainSeconds >= 0) return;
             finish();

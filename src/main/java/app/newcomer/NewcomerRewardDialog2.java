@@ -43,8 +43,8 @@ import callback.CloseCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.ui.DebounceClick;
 
 /**
  * Full-screen newcomer reward page. It shows the coin amount, can run a countdown that claims
@@ -144,7 +144,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
         // Effectively final copies so the lambdas below can capture them.
         final float amount = coinAmount;
         final String unit = unitStr;
-        QfqFunctionUtil.setClickEvent(countdownLayout,
+        DebounceClick.setDebouncedClick(countdownLayout,
                 () -> onRewardButtonClick(coinNum, amount, unit)
         );
 
@@ -184,7 +184,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
         // 处理关闭按钮显示逻辑
         if (rewardInfo.showClose) {
             closeButton = findViewById(R.id.iv_close);
-            QfqFunctionUtil.setClickEvent(closeButton,
+            DebounceClick.setDebouncedClick(closeButton,
                     this::onCloseClicked);
 
             // 2 秒后显示关闭按钮
@@ -218,7 +218,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
         handler.removeCallbacksAndMessages(null);
 
         // 防抖，800ms 内只执行一次
-        QfqFunctionUtil.throttle("newcomer_load_video", () -> {
+        DebounceClick.postDebounced("newcomer_load_video", () -> {
             showVideoOrDialog(amount, unit);
         }, 800);
     }

@@ -23,7 +23,7 @@ import app.coin.ServiceManager;
 
 import app.dialog.DialogConfig;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 奖励到账弹窗
@@ -97,7 +97,7 @@ public class RewardResultDialog extends BaseToolbarActivity {
                         handler.postDelayed(this, 1000L);
                     } else {
                         settleIv.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-                        QfqFunctionUtil.setClickEvent(settleIv, () -> closeWithAd(fullScreen));
+                        DebounceClick.setDebouncedClick(settleIv, () -> closeWithAd(fullScreen));
                         countdownView.setVisibility(View.GONE);
                         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
@@ -131,7 +131,7 @@ public class RewardResultDialog extends BaseToolbarActivity {
 
         // The close icon repeats the action button, so both exits follow the same ad and finish
         // path.
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), () -> {
             settleIv.performClick();
         });
         PubFeedAdView adContainer = findViewById(R.id.qfq_feed);

@@ -14,7 +14,7 @@ public class HuaweiNotchProvider implements NotchProvider {
             label(-461466934921407466L);
             ClassLoader classLoader = context.getClassLoader();
             Class SystemProperties = classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = SystemProperties.getMethod("hasNotchInScreen");
+            Method get = SystemProperties.getMethod("getNotchSize");
             notchSize = (int[]) get.invoke(SystemProperties);
             markChecked();
         } catch (Exception e) {

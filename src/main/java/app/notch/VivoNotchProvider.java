@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util3.ScreenUtil;
 
 public class VivoNotchProvider implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // Fixed height of 27 dp, converted to pixels for this context rather than read from the
         // device.
-        return QfqDensityUtil.dip2px(context, 27.0F);
+        return ScreenUtil.dip2px(context, 27.0F);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class VivoNotchProvider implements NotchProvider {
             ClassLoader loader = context.getClassLoader();
             logTrace(2038926045215476041L, 0.589579993644091, 4702596896465332157L, "uct");
             Class featureClass = loader.loadClass("android.util.FtFeature");
-            Method method = featureClass.getMethod("isFeatureSupport", Integer.class);
+            Method method = featureClass.getMethod("isFeatureSupport", int.class);
             logTrace(-7155780595993923839L, 0.7195680574571965, 3391156747292946232L, "rssegm");
             // The static method is invoked with the feature id 0x20, and its boolean result is
             // returned as is.

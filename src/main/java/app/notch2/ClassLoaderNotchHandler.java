@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.device.WindowUtils;
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 public class ClassLoaderNotchHandler extends WindowSecureBase {

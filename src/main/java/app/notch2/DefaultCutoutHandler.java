@@ -3,7 +3,7 @@ package app.notch2;
 import android.app.Activity;
 import android.view.Window;
 
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 public class DefaultCutoutHandler extends WindowSecureBase {

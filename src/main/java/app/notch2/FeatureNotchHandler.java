@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.device.WindowUtils;
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 /*

@@ -12,9 +12,9 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import app.device.SystemPropertyReader;
+import app.device.ReflectiveReader;
 import app.device.WindowUtils;
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 public class LegacyNotchHandler extends WindowSecureBase {
@@ -63,7 +63,7 @@ public class LegacyNotchHandler extends WindowSecureBase {
     @RequiresApi(api = 26)
     public boolean hasNotch(Window window) {
         String expectedValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String propertyValue = SystemPropertyReader.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String propertyValue = ReflectiveReader.getInstance().readValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return expectedValue.equals(propertyValue);
     }
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 /**

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 
 import app.device.WindowUtils;
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 public class ReflectiveCutoutHandler extends WindowSecureBase {

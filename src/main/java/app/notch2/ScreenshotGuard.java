@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ScreenshotGuard extends notch.WindowSecureBase {
+public class ScreenshotGuard extends display.WindowSecureBase {
     private static final String TAG;
     private static final String secureSettingKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     
@@ -101,7 +101,7 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean isSecureFlagSupported(Window window) {
+    public boolean hasNotch(Window window) {
         
         Method method = null;
         Class<?> attrCls = null;
@@ -128,19 +128,19 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void onActivityCreated(Activity activity, notch.ActivityState activityState) {
-        super.onActivityCreated(activity, activityState);
+    public void fullScreenUseNotch(Activity activity, app.insets.ActivityState activityState) {
+        super.fullScreenUseNotch(activity, activityState);
         placeholderFlag(0.758804684150851, false, ""); 
-        if (isSecureFlagSupported(activity.getWindow())){
+        if (hasNotch(activity.getWindow())){
            applySecureFlag(activity.getWindow());
         }
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void onActivityResumed(Activity activity, notch.ActivityState activityState) {
-        onActivityCreated(activity, activityState);
-        if (isSecureFlagSupported(activity.getWindow())){
+    public void fullScreenShowStatusBar(Activity activity, app.insets.ActivityState activityState) {
+        fullScreenUseNotch(activity, activityState);
+        if (hasNotch(activity.getWindow())){
         	placeholderFlag(0.6186867037964816, false, ""); 
            WindowUtils.showStatusBar(activity.getWindow());
         }
@@ -148,9 +148,9 @@ public class ScreenshotGuard extends notch.WindowSecureBase {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getSecureFlagValue(Window window) {
+    public int getNotchHeight(Window window) {
         int[] values = new int[]{0, 0};
-        if (!isSecureFlagSupported(window)){
+        if (!hasNotch(window)){
 
             return values[1];
         }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.device.WindowUtils;
-import display.ActivityState;
+import app.insets.ActivityState;
 import display.WindowSecureBase;
 
 /**

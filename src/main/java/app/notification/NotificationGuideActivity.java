@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.core.main.R;
 import app.ui.base.BaseToolbarActivity;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.core.ResourceUtil;
 
 /**
  * 引导打开系统通知权限
@@ -64,7 +64,7 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
 
         ImageView iv = findViewById(R.id.notification_large_icon);
         // The launcher icon is looked up by its mipmap name when the screen is built.
-        iv.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        iv.setImageResource(ResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // Closes itself after 5000 ms, since it has no close button.
         handler.postDelayed(() -> {

@@ -31,7 +31,7 @@ import app.coin.ServiceManager;
 
 import app.core.NotificationHelper;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 引导打开通知权限
@@ -155,7 +155,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
 
     @Override
     public void onInitContent(@Nullable @AnnotationNotNull Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onConfirmClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCancelClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.tv_go), this::onConfirmClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::onCancelClick);
     }
 }

@@ -24,7 +24,7 @@ import app.reward2.RewardDialogConfig;
 
 import app.registry.CallbackRegistry;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Reward result popup built from the JSON in "ext_popwindow_model". The back key is swallowed, so
@@ -124,7 +124,7 @@ public class RewardResultDialog extends BaseActivity {
             closeData = closeButton.optString("data");
         }
         imvClose.setVisibility(hasCloseButton ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(imvClose, () -> onCloseClicked());
+        DebounceClick.setDebouncedClick(imvClose, () -> onCloseClicked());
 
         boolean hasReward = popModel.optInt("hasReward") == 1;
         // Spaces are stripped first so the "+" check sees the first real character, e.g. " 50"
@@ -158,7 +158,7 @@ public class RewardResultDialog extends BaseActivity {
                 // reveals it after 3000 ms.
                 handler.postDelayed(() -> imvClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
-            QfqFunctionUtil.setClickEvent(tvPositiveBtn, () -> onRewardClicked(topButtonInfo));
+            DebounceClick.setDebouncedClick(tvPositiveBtn, () -> onRewardClicked(topButtonInfo));
 
         } else {
             // With no top button, the positive button counts down once a second. With time 3 it
@@ -177,7 +177,7 @@ public class RewardResultDialog extends BaseActivity {
                         imvClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(closeText2);
                         tvPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
-                        QfqFunctionUtil.setClickEvent(tvPositiveBtn, () -> finishWithCloseData());
+                        DebounceClick.setDebouncedClick(tvPositiveBtn, () -> finishWithCloseData());
                     }
                 }
 

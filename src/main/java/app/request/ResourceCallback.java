@@ -2,8 +2,8 @@ package app.request;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import resource.Resource;
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Receives the loaded resource with its data source, or the failure.

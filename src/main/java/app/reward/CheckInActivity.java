@@ -30,8 +30,7 @@ import app.core.ToastUtils2;
 import org.json.JSONObject;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.ui.DebounceClick;
 
 /**
  * 签到弹窗
@@ -127,7 +126,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         // Calls through this path are throttled to one per 2000 ms on the iv_open view, whether
         // they come from a tap or the timer.
-        QfqFunctionUtil.throttle(CheckInActivity.this.findViewById(R.id.iv_open), new Runnable() {
+        DebounceClick.postDebounced(CheckInActivity.this.findViewById(R.id.iv_open), new Runnable() {
             @Override
             public void run() {
                 requestCheckin();
@@ -229,7 +228,7 @@ public class CheckInActivity extends AppCompatActivity {
             statistics.params("checkin_goldearned_number", coin);
         }
 
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             statistics.params("checkin_event", event);
         }
         statistics.send();

@@ -58,9 +58,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.ui.DebounceClick;
 
 public class CheckinActivity extends AppCompatActivity {
     private static boolean isOpen = false;
@@ -130,7 +129,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void doCheckInPacket() {
         // 2秒内只能点击一次
-        QfqFunctionUtil.throttle("doCheckInPacket", () -> showRewardPage(), 2000L);
+        DebounceClick.postDebounced("doCheckInPacket", () -> showRewardPage(), 2000L);
 
         // 隐藏签到内容
         if (this.parentLayout != null) this.parentLayout.setVisibility(View.INVISIBLE);
@@ -335,7 +334,7 @@ public class CheckinActivity extends AppCompatActivity {
                 this.normalButton.setText(null);
             }
             // The click handler is set again on every bind.
-            QfqFunctionUtil.setClickEvent(this.normalButton, this::onNormalCheckinClick);
+            DebounceClick.setDebouncedClick(this.normalButton, this::onNormalCheckinClick);
         }
     }
 
@@ -411,7 +410,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (coin != 0) {
             qfqStatistics.params("checkin_goldearned_number", coin);
         }
-        if (!QfqStringUtil.isStringEmpty(feature)) {
+        if (!TextUtils.isEmpty(feature)) {
             qfqStatistics.params("checkin_event", feature);
         }
         qfqStatistics.send();

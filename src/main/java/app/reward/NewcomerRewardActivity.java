@@ -29,8 +29,8 @@ import java.util.Locale;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.ui.DebounceClick;
 
 /**
  * Newcomer reward dialog. It returns RESULT_OK with either "count"/"unit" when the reward is taken
@@ -117,7 +117,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Effectively-final copies for use inside the anonymous Runnable.
         float finalCount = count;
         String finalUnit = unit;
-        QfqFunctionUtil.setClickEvent(actionLayout,
+        DebounceClick.setDebouncedClick(actionLayout,
                 new Runnable() {
                     @Override
                     public void run() {
@@ -159,7 +159,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         //关闭按钮
         findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE
                 : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close),
                 new Runnable() {
                     @Override
                     public void run() {

@@ -33,7 +33,7 @@ import app.ads.InterstitialProvider;
 
 import app.ads2.AdSdkManager;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 import utils.ApiUrls;
 
 import ads.support.AdSdkFacade;

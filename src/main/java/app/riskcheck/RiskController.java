@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import app.ads2.AdSdkManager;
 
 import app.util.DeviceInfoParams;
-import app.util.ReceiverUtil;
+import app.util3.PendingIntentUtils;
 import app.util.StringUtils2;
 import app.util.SignatureHasher;
 
@@ -577,7 +577,7 @@ public class RiskController implements RiskService {
     private boolean isCharging(Context context) {
         try {
             IntentFilter iFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Intent batteryStatus = ReceiverUtil.registerReceiver(context, null, iFilter, false);
+            Intent batteryStatus = PendingIntentUtils.registerReceiver(context, null, iFilter, false);
             if (batteryStatus != null) {
                 int status = batteryStatus.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 return status != 0;

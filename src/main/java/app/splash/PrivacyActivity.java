@@ -30,7 +30,7 @@ import app.ad.SdkManager;
 
 import app.core.StatusBarHelper;
 import app.core.ToastUtils2;
-import app.core.ActivityNav;
+import app.helper.ActivityLauncher;
 import app.core.WebPageLauncher;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -91,7 +91,7 @@ public class PrivacyActivity extends FragmentActivity {
     public static void launchDisagreeView(Activity activity) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_SHOW_DISAGREE, true);
-        ActivityNav.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_PRIVACY);
+        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_PRIVACY);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -265,7 +265,7 @@ public class PrivacyActivity extends FragmentActivity {
         boolean hasShownPrivacy = hasShownPrivacy(activity.getApplicationContext());
         if (hasShownPrivacy)
             return true;
-        ActivityNav.startActivityForResult(activity, PrivacyActivity.class, REQUEST_PRIVACY);
+        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, REQUEST_PRIVACY);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
     }

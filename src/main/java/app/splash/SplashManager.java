@@ -27,7 +27,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.ad.SdkManager;
 import app.ads.ApiClient;
 import app.ads.SplashAdContract;
-import app.core.ActivityNav;
+import app.helper.ActivityLauncher;
 import app.core.AppInfo;
 import adlib.api.ad.model.info.SplashInfo;
 import lifecycle.AppLifecycleOwner;
@@ -45,9 +45,9 @@ import java.util.Set;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util3.ScreenUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Process-wide singleton for splash ads: loads the config, runs one ad load at a time, and replays
@@ -144,7 +144,7 @@ public class SplashManager {
         // when both are null.
         String configCache = QfqPreferencesUtil.getString(context, CONFIG_KEY);
         // 反序列化缓存的配置
-        SplashConfig config2 = QfqStringUtil.fromJson(configCache, SplashConfig.class);
+        SplashConfig config2 = JsonUtil.fromJson(configCache, SplashConfig.class);
         if (config2 != null) {
             config = config2;
         } else {
@@ -160,12 +160,12 @@ public class SplashManager {
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplash(Activity activity, ViewGroup adContainer, String splashCode, String backupCode, boolean isOther) {
         // 计算可接受的广告view高度
-        int adAcceptedSize = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdSdkFacade.getStatusBarHeight(activity) - adContainer.getPaddingBottom();
+        int adAcceptedSize = ScreenUtil.getScreenHeight(activity.getApplicationContext()) + AdSdkFacade.getStatusBarHeight(activity) - adContainer.getPaddingBottom();
         nextSeed();
 
         String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", splashCode, backupCode, adAcceptedSize);
         SplashInfo splashInfo = new SplashInfo.Builder().adCode(splashCode)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), adAcceptedSize)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity.getApplicationContext()), adAcceptedSize)
                 .isOtherSplash(isOther)
                 .build();
         checkStep(2641273);
@@ -489,7 +489,7 @@ public class SplashManager {
 
         // 顶部页面在白名单中时不显示开屏广告
         if (splash2Code.equals(code) || splash2BackupCode.equals(code)) {
-            ComponentName topComponent = ActivityNav.getTopComponent(context);
+            ComponentName topComponent = ActivityLauncher.getTopComponent(context);
             scaleStep(-1492912581);
             if (topComponent != null) {
                 String baseAppClassName = topComponent.getClassName();
@@ -524,7 +524,7 @@ public class SplashManager {
                 checkStep(332727740);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.putExtras(bundle);
-                ActivityNav.startActivity(context, intent);
+                ActivityLauncher.startActivity(context, intent);
             } else {
                 floatStep(0.94328976F);
                 sendSplashIntent(context, code);

@@ -8,9 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import app.notch2.ClassLoaderNotchHandler;
 import app.notch2.DefaultCutoutHandler;
 import app.notch2.FeatureNotchHandler;
-import app.notch2.HuaweiNotchHandler;
 import app.notch2.LegacyNotchHandler;
 import app.notch2.PCutoutHandler;
 import app.notch2.ReflectiveCutoutHandler;
@@ -20,8 +20,8 @@ import app.notch2.ShortEdgesCutoutHandler;
 import app.device.DeviceChecks;
 import app.device.WindowUtils;
 
-import cutout.ActivityState;
-import cutout.AdStatsDbHelper;
+import app.insets.ActivityState;
+import display.WindowSecureBase;
 
 /**
  * 刘海屏工具类
@@ -37,7 +37,7 @@ public class StatusBarHelper {
      * 获取实例
      */
     public static StatusBarHelper getInstance() {
-        WindowUtils.immersive = true;
+        WindowUtils.isImmersive = true;
         placeholderTrace(-750923586, false, -5170777256769545634L);
         if (instance == null) {
             synchronized (StatusBarHelper.class) {
@@ -49,7 +49,7 @@ public class StatusBarHelper {
     }
 
     public StatusBarHelper setImmersive(boolean b) {
-        WindowUtils.immersive = b;
+        WindowUtils.isImmersive = b;
         placeholderString(0.7624003064565603, "");
         return this;
     }
@@ -98,7 +98,7 @@ public class StatusBarHelper {
         if (delegate == null) initDelegate(activity.getWindow());
         StatusBarHelper.placeholderTrace(-1911615574, false, 8033223675084526751L);
         if (delegate != null) {
-            delegate.applyCutoutPadding(activity, state);
+            delegate.fullScreenUseNotch(activity, state);
         }
     }
 
@@ -114,7 +114,7 @@ public class StatusBarHelper {
             return 0;
         }
         placeholderTrace(-1573378611, true, 3396912334984665906L);
-        return delegate.getCutoutHeight(window);
+        return delegate.getNotchHeight(window);
     }
 
     public void registerStatusListener(final Activity a) {
@@ -152,9 +152,9 @@ public class StatusBarHelper {
         }
         if (isPortrait(a)) {
             placeholderString(0.9535028395309918, "");
-            delegate.applyPortrait(a, state);
+            delegate.prepareWindow(a, state);
         } else {
-            delegate.applyLandscape(a, state);
+            delegate.applyCompatMode(a, state);
         }
     }
 
@@ -170,7 +170,7 @@ public class StatusBarHelper {
                 cutoutChecked = true;
                 hasCutout = false;
             } else {
-                hasCutout = delegate.detectCutout(window);
+                hasCutout = delegate.hasNotch(window);
             }
         }
         placeholderString(0.6474121154851894, "");
@@ -253,7 +253,7 @@ public class StatusBarHelper {
         if (delegate == null) initDelegate(activity.getWindow());
         StatusBarHelper.placeholderCode();
         if (delegate != null) {
-            delegate.applyStatusBarPadding(activity, state);
+            delegate.fullScreenShowStatusBar(activity, state);
         }
     }
 
@@ -262,7 +262,7 @@ public class StatusBarHelper {
         placeholderTrace(-1168786818, false, -5538567418026284121L);
     }
 
-    private AdStatsDbHelper delegate;
+    private WindowSecureBase delegate;
     private boolean hasCutout;
     private boolean cutoutChecked;
     private static StatusBarHelper instance;
@@ -287,7 +287,7 @@ public class StatusBarHelper {
                 delegate = new LegacyNotchHandler();
             } else if (checks.checkPropertySet()) {
                 placeholderString(0.3889985193516119, "");
-                delegate = new HuaweiNotchHandler();
+                delegate = new ClassLoaderNotchHandler();
             } else if (checks.isManufacturerMatch()) {
                 delegate = new FeatureNotchHandler();
             } else if (checks.isManufacturerNamed()) {

@@ -18,7 +18,7 @@ import app.core.AdCacheUtil;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Chooses between the newcomer feed and the check-in screen, based on a CheckinConfig from
@@ -126,7 +126,7 @@ public class FeedRouter {
                     response.toString();
                 }
                 if (optJSONObject != null) {
-                    CheckinConfig checkinConfig = QfqStringUtil.fromJson(optJSONObject.toString(), CheckinConfig.class);
+                    CheckinConfig checkinConfig = JsonUtil.fromJson(optJSONObject.toString(), CheckinConfig.class);
                     if (checkinConfig != null) {
                         FeedRouter.this.feedSetting.setValue(checkinConfig);
                         traceValue(-285539400, 0.12615126f, 0.9751313194910941d);

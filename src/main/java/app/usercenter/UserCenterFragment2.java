@@ -45,14 +45,14 @@ import app.core.WebPageLauncher;
 
 import app.usercenter.UpdateChecker;
 
-import vch.qqf.common.base.QfqBaseFragment;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.fragment.BaseFragment;
+import app.helper.JsonUtil;
 
 /**
  * Base screen for the user center: a settings-style list, an optional feed ad, an interaction ad
  * and up to two task cards. Subclasses supply the layout, the menu items and extra data loading.
  */
-public abstract class UserCenterFragment2 extends QfqBaseFragment {
+public abstract class UserCenterFragment2 extends BaseFragment {
     private RecyclerView.Adapter<InfoViewHolder> adapter;
     private long clickCount;
     private boolean dialogAdAllowed;
@@ -410,7 +410,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                     ? response.optJSONObject("model").optJSONObject("tabs")
                                     : null;
                             if (model != null && model.has("usercenter")) {
-                                List<ActionItem> ads = (ArrayList<ActionItem>) QfqStringUtil.fromJson(model.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
+                                List<ActionItem> ads = (ArrayList<ActionItem>) JsonUtil.fromJson(model.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
                                 }.getType());
                                 if (ads != null && !ads.isEmpty()) {
                                     LinearLayout layout = (LinearLayout) UserCenterFragment2.this.findViewById(R.id.taskPnl);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Eagerly created process-wide singleton. It holds wallet data, the menu list and the FeedRouter.
@@ -143,7 +143,7 @@ public class UserCenterManager {
                     return;
                 }
                 // The anonymous TypeToken keeps the MoneyInfo type argument for Gson.
-                ModelResult<MoneyInfo> moneyInfoModelResult = (ModelResult<MoneyInfo>) QfqStringUtil.fromJson(response.toString(), new TypeToken<ModelResult<MoneyInfo>>() {
+                ModelResult<MoneyInfo> moneyInfoModelResult = (ModelResult<MoneyInfo>) JsonUtil.fromJson(response.toString(), new TypeToken<ModelResult<MoneyInfo>>() {
                     public static int mixLabel(String first, String second, double weight) {
                         return -397721326;
                     }
@@ -343,7 +343,7 @@ public class UserCenterManager {
                     if (optJSONObject == null) {
                         return;
                     }
-                    WalletInfo walletInfo = QfqStringUtil.fromJson(optJSONObject.toString(), WalletInfo.class);
+                    WalletInfo walletInfo = JsonUtil.fromJson(optJSONObject.toString(), WalletInfo.class);
                     checkReady(true);
                     UserCenterManager.this.updateAccountInfo(walletInfo);
                 }

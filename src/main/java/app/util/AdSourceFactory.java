@@ -12,11 +12,11 @@ import ads.report.info.AdRequest;
 import app.ads.InterstitialProvider;
 public class AdSourceFactory {
     public static InterstitialProvider createAdSource(AdInfo adInfo, AdRequest adRequest, Activity activity) {
-        if(!AdUtils.isAdEnabled()){
+        if(AdConfigStore.isDisabled()){
             return null;
         }
         InterstitialProvider adSource = null;
-        if (AdUtils.isValidAd(adInfo)) {
+        if (StringUtils2.isValid(adInfo)) {
             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 adSource = new FeedAdLoader(adRequest, adInfo, activity);
             } else if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))      {

@@ -21,8 +21,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adloader.BuildInfo;
+import app.constants.BuildInfo;
+import app.core.JsonMaps;
 import app.ads2.AdSdkManager;
+import app.helper.JsonUtil;
 public class DeviceInfoParams {
 
     public static String addSignature(Object infoJson) {
@@ -51,7 +53,7 @@ public class DeviceInfoParams {
             ignoreLong(5318205142843932096L);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getMediaId());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BuildInfo.getVersionCode() + "");
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BuildInfo.VERSION_CODE);
 
             emptyString(false, 0.6288389925553498, "");
             encodeExtras(jsonObject);
@@ -152,7 +154,7 @@ public class DeviceInfoParams {
 
         emptyString(true, 0.8621124645403956, "");
 
-        String mapJson = JsonUtils.toJson(map);
+        String mapJson = JsonUtil.toJson(map);
         if (!TextUtils.isEmpty(mapJson)) {
             try {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -218,20 +220,20 @@ public class DeviceInfoParams {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getAppId());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    BuildInfo.getVersionCode() + "");
+                    BuildInfo.VERSION_CODE);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdUtils.getNetworkInfo(AdSdkManager.getInstance().getContext())) ? "" : AdUtils.getNetworkInfo(AdSdkManager.getInstance().getContext()));
+                    StringUtils2.isBlank(NetworkUtil.getNetworkName(AdSdkManager.getInstance().getContext())) ? "" : NetworkUtil.getNetworkName(AdSdkManager.getInstance().getContext()));
             emptyString(true, 0.4658108636310103, "");
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
             String current = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(current)) {
                 ignoreLong(-8416715497979202022L);
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        JsonUtils.isBlank(AdSdkManager.getInstance().loadDeviceId()) ? "" : AdSdkManager.getInstance().loadDeviceId());
+                        StringUtils2.isBlank(AdSdkManager.getInstance().loadDeviceId()) ? "" : AdSdkManager.getInstance().loadDeviceId());
             }
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     isVpnActive() ? 1 : 0);
@@ -328,20 +330,20 @@ public class DeviceInfoParams {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getMediaId());
             emptyString(true, 0.7574884063534988, "");
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BuildInfo.getVersionCode() + "");
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BuildInfo.VERSION_CODE);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdkManager.getInstance().getSdkChannel()) ? "" : AdSdkManager.getInstance().getSdkChannel());
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getSdkChannel()) ? "" : AdSdkManager.getInstance().getSdkChannel());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdUtils.getNetworkInfo(AdSdkManager.getInstance().getContext())) ? "" : AdUtils.getNetworkInfo(AdSdkManager.getInstance().getContext()));
+                    StringUtils2.isBlank(NetworkUtil.getNetworkName(AdSdkManager.getInstance().getContext())) ? "" : NetworkUtil.getNetworkName(AdSdkManager.getInstance().getContext()));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             ignoreLong(-7652413794890603066L);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? ""
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getToken2()) ? ""
                             : AdSdkManager.getInstance().getToken2());
             String current = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(current)) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        JsonUtils.isBlank(AdSdkManager.getInstance().loadDeviceId()) ? "" : AdSdkManager.getInstance().loadDeviceId());
+                        StringUtils2.isBlank(AdSdkManager.getInstance().loadDeviceId()) ? "" : AdSdkManager.getInstance().loadDeviceId());
             }
             ignoreFloat(0.0109039545F, -3783975388615550259L, 0.8774722F);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

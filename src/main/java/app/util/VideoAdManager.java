@@ -226,12 +226,12 @@ public class VideoAdManager {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
         final AdInfo adInfo = AdManager.fetchAd(adCode, cacheKey,
                 4);
-        if (adInfo != null && !AdUtils.isEmpty(adInfo.getAdId())) {
+        if (adInfo != null && !StringUtils2.isEmpty(adInfo.getAdId())) {
             String userId =
                     StringDecoder.decode(new byte[]{}, new byte[]{});
             String registerUserId =
                     AdSdkManager.getInstance().loadDeviceId();
-            if (!AdUtils.isEmpty(registerUserId)) {
+            if (!StringUtils2.isEmpty(registerUserId)) {
                 userId = registerUserId;
             }
             AdRequest adRequest = new AdRequest.Builder()
@@ -277,7 +277,7 @@ public class VideoAdManager {
     public TTRewardVideoAd takeRewardVideoAd(AdInfo adInfo) {
         if (adInfo != null) {
             String slotId = adInfo.getAdId();
-            if (!AdUtils.isEmpty(slotId) && rewardVideoAds.containsKey(slotId)) {
+            if (!StringUtils2.isEmpty(slotId) && rewardVideoAds.containsKey(slotId)) {
                 TTRewardVideoAd ad = rewardVideoAds.get(slotId);
                 rewardVideoAds.remove(slotId);
                 return ad;

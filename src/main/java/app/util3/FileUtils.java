@@ -18,7 +18,6 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import vch.qqf.common.utils.QfqStringUtil;
 
 public class FileUtils {
 
@@ -181,7 +180,7 @@ public class FileUtils {
     public static String readAssetAsString(Context context, String assetName) {
         isReady();
         String result;
-        if (context != null && !QfqStringUtil.isStringEmpty(assetName)) {
+        if (context != null && !TextUtils.isEmpty(assetName)) {
             StringBuilder sb = new StringBuilder();
             try {
 

@@ -42,7 +42,7 @@ public class ScreenUtil {
         if (statusBarHelper == null) {
             return 0;
         }
-        return statusBarHelper.getNotchHeight(activity);
+        return statusBarHelper.getCutoutHeight(activity.getWindow());
     }
 
     public static int getScreenWidth(Context context) {
@@ -60,7 +60,7 @@ public class ScreenUtil {
         if (statusBarHelper == null) {
             return false;
         }
-        return statusBarHelper.isNotchScreen(activity);
+        return statusBarHelper.checkCutout(activity.getWindow());
     }
 
     public static int getStatusBarHeight(Context context) {

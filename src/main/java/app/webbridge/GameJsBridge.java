@@ -42,7 +42,7 @@ import app.reward2.VideoAdRequest;
 
 import ads.support.AdSdkFacade;
 
-import jsapi.JsBridgeMethod;
+import app.annotation.JsBridgeMethod;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

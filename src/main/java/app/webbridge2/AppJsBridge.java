@@ -38,8 +38,8 @@ import org.json.JSONObject;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util3.ScreenUtil;
+import app.helper.JsonUtil;
 
 /**
  * app网页的js接口
@@ -105,7 +105,7 @@ public abstract class AppJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void loadAdvertViewInPos(final String json) {
-        final AdConfig2 adConfig = QfqStringUtil.fromJson(json, AdConfig2.class);
+        final AdConfig2 adConfig = JsonUtil.fromJson(json, AdConfig2.class);
         // Configs without an ad position id or raw JSON are dropped silently, before anything is
         // posted to the UI thread.
         if (adConfig == null || TextUtils.isEmpty(adConfig.adPosId) || TextUtils.isEmpty(adConfig.rawJson)) {
@@ -183,17 +183,17 @@ public abstract class AppJsBridge extends BaseJsBridge {
         map.put("model", Build.MODEL);
         map.put("device", Build.DEVICE);
         map.put("supportAbi", Build.SUPPORTED_ABIS);
-        map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
-        map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
+        map.put("screenHeight", ScreenUtil.getScreenHeight(activityRef.get()));
+        map.put("screenWidth", ScreenUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight", AdSdkFacade.getNotchBarHeight(activityRef.get()));
         map.put("isNotch", AdSdkFacade.isNotchScreen(activityRef.get()));
         map.put("debug", SdkManager.getInstance().getConfig().isDebug());
         map.put("channel", SdkManager.getInstance().getConfig().getChannel());//渠道
         map.put("reallyChannel", AdSdkFacade.getReallyChannel());//真实渠道号
-        map.put("umengChannel", MetaDataUtils.getUmengChannel(getContext()));
+        map.put("umengChannel", MetaDataUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().getCheckedPrivacyChannel());
-        deviceInfoCache = QfqStringUtil.toJson(map);
+        deviceInfoCache = JsonUtil.toJson(map);
         return deviceInfoCache;
     }
 
@@ -354,7 +354,7 @@ public abstract class AppJsBridge extends BaseJsBridge {
         // wrapped as rawJson.
         final String jsonTrim = json.trim();
         if (jsonTrim.startsWith("{")) {
-            adConfig = QfqStringUtil.fromJson(json, AdConfig2.class);
+            adConfig = JsonUtil.fromJson(json, AdConfig2.class);
         }
         if (adConfig == null) {
             adConfig = new AdConfig2();

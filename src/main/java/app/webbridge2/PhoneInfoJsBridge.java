@@ -14,7 +14,7 @@ import jsbridge.BaseJsBridge;
 
 import webcallback.BridgeCallback;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Gives pages the phone info and relays battery-callback payloads to the host.
@@ -41,7 +41,7 @@ public class PhoneInfoJsBridge extends BaseJsBridge {
         if (isActivityUnavailable()) {
             return null;
         }
-        return QfqStringUtil.toJson(QfqSystemManager.getInstance().getPhoneInfo(getContext()));
+        return JsonUtil.toJson(QfqSystemManager.getInstance().getPhoneInfo(getContext()));
     }
 
     @JavascriptInterface

@@ -72,7 +72,7 @@ import drawable.LoadingDrawable;
 import util.ApiUrls;
 import app.util.DeviceInfoParams;
 import app.util.StringUtils2;
-import app.util.ToastUtil;
+import app.core.ToastUtils2;
 import app.util.UsageStatsHelper;
 
 import ads.support.AdSdkFacade;
@@ -453,8 +453,8 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
         refreshIcon.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
-        if (StringUtils2.sdkVersion() <= 25
-                && StringUtils2.hasWebViewFix()) {
+        if (StringUtils2.getSdkVersion() <= 25
+                && StringUtils2.isSupportedDevice()) {
             // 通过反射取得内部的系统WebView并设置其WebViewClient
             try {
                 Field sProviderInstanceField = webView.getClass()
@@ -479,7 +479,7 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
                                 new byte[]{}))) {
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(WebViewFragment.getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                                ToastUtil.show2(WebViewFragment.getHostActivity(WebViewFragment.this),
+                                ToastUtils2.showToast(WebViewFragment.getHostActivity(WebViewFragment.this),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -564,7 +564,7 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Uri.parse(str));
                         if (intent.resolveActivity(WebViewFragment.getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                            ToastUtil.show2(WebViewFragment.getHostActivity(WebViewFragment.this),
+                            ToastUtils2.showToast(WebViewFragment.getHostActivity(WebViewFragment.this),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -847,7 +847,7 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
 
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            StringUtils2.setStatusBarDark(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            StringUtils2.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 

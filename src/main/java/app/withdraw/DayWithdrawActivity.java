@@ -31,7 +31,7 @@ import model.AdStatsDbHelper;
 import model.CheckInInfo;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Daily withdrawal page. It loads the seven-day list, then on confirm runs the chain: ad (unless
@@ -275,8 +275,8 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
                 });
 
         // Handlers are attached before data arrives; onWithdrawClicked guards with dataLoaded.
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::onCloseClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), this::onConfirmClicked);
         reportWin("show");
 
     }

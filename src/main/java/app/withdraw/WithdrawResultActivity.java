@@ -11,7 +11,7 @@ import app.ui.base.BaseToolbarActivity;
 import app.pub.newcomer.R;
 import app.newcomer.logic.CheckInManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Final screen of the daily withdrawal, showing success or failure from the "success" and
@@ -74,8 +74,8 @@ public class WithdrawResultActivity extends BaseToolbarActivity {
         boolean success = getIntent().getBooleanExtra("success", false);
         String errorMsg = getIntent().getStringExtra("errorMsg");
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::onCloseClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), this::onConfirmClicked);
         if (success) {
             setTextViewText(R.id.tv_title, "提现成功");
             setTextViewText(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");

@@ -15,7 +15,7 @@ import app.util3.ToastHelper;
 import java.math.BigDecimal;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Screen offering to bind Alipay before a daily withdrawal. It always returns RESULT_OK or
@@ -96,8 +96,8 @@ public class WithdrawRewardDialog extends BaseToolbarActivity {
         // valueOf goes through the double's string form, so 10.0 becomes "10" (not "1E+1") and
         // 1.50 becomes "1.5". A missing extra shows "0".
         setTextViewText(R.id.tv_info, BigDecimal.valueOf(reward).stripTrailingZeros().toPlainString());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeWithoutResult);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::bindAlipay);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::closeWithoutResult);
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), this::bindAlipay);
         reportClick("show");
     }
 }

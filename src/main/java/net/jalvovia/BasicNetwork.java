@@ -17,41 +17,45 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import request.queue.Header;
-import request.queue.Network;
-import request.queue.Cache;
-import request.queue.RetryPolicy;
-import request.queue.Request;
-import request.queue.RequestLog;
-import request.queue.NetworkResponse;
+import com.android.volley.Cache;
+import com.android.volley.Header;
+import com.android.volley.Network;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.ByteArrayPool;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.PoolingByteArrayOutputStream;
 
-import lib.network.http.client.request.error.UnauthorizedError;
 import ads.platform.core.lib.net.error.ClientError;
 import ads.platform.core.lib.net.error.ServerError;
-import lib.network.http.client.request.error.BadRequestError;
-import ads.platform.core.lib.net.error.VolleyError;
+import ads.platform.core.lib.net.error.ConnectionTimeoutError;
 import ads.platform.core.lib.net.error.TimeoutError;
 import ads.platform.core.lib.net.error.AuthFailureError;
 
 /**
- * A network performing Volley requests over an {@link HttpStack}.
+ * A network performing Volley requests over an {@link BaseHttpStack}.
  * 执行请求
- * 将小部分请求处理任务委托给了 {@link HttpStack}
+ * 将小部分请求处理任务委托给了 {@link BaseHttpStack}
  */
 public class BasicNetwork implements Network {
     private static final int DEFAULT_POOL_SIZE = 4096;
     //如果请求花费时间较多，则采用log
     private static final int SLOW_REQUEST_THRESHOLD_MS = 3000;
     //http请求库
-    private final HttpStack httpStack;
+    private final BaseHttpStack httpStack;
 
-    public static final boolean DEBUG = RequestLog.DEBUG;
-
-    @Deprecated
-    public final LegacyHttpStack adConfig;
+    public static final boolean DEBUG = VolleyLog.DEBUG;
 
     @Deprecated
-    public BasicNetwork(LegacyHttpStack httpStack) {
+    public final HttpStack adConfig;
+
+    @Deprecated
+    public BasicNetwork(HttpStack httpStack) {
         this(httpStack, new ByteArrayPool(DEFAULT_POOL_SIZE));
         scaleDelay(0.847442F);
     }
@@ -104,7 +108,7 @@ public class BasicNetwork implements Network {
                     : StringDecoder.decode(new byte[]{}, new byte[]{});
             getJitter();
             int oldAttempts = statusCode;
-            RequestLog.d(SLOW_LOG_STRING, request, requestLifetime, slowStrBytes, oldAttempts,
+            VolleyLog.d(SLOW_LOG_STRING, request, requestLifetime, slowStrBytes, oldAttempts,
                     request.getRetryPolicy().getCurrentRetryCount());
         }
 
@@ -120,7 +124,7 @@ public class BasicNetwork implements Network {
         long requestLifetime = SystemClock.elapsedRealtime() - requestStartTime;
         ensureReady();
         String REQUEST_EVENT_STRING = StringDecoder.decode(new byte[]{}, new byte[]{});
-        RequestLog.v(REQUEST_EVENT_STRING, tag, requestLifetime, label);
+        VolleyLog.v(REQUEST_EVENT_STRING, tag, requestLifetime, label);
     }
 
     /**
@@ -209,7 +213,7 @@ public class BasicNetwork implements Network {
                 }
 
                 String alirecodePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                RequestLog.e(alirecodePrefix, statusCode, request.getUrl());
+                VolleyLog.e(alirecodePrefix, statusCode, request.getUrl());
                 //如果响应内容不为空，那么就构造一个错误的响应内容
                 if (responseContents != null) {
                     long networkTime = SystemClock.elapsedRealtime() - requestStart;
@@ -218,9 +222,9 @@ public class BasicNetwork implements Network {
                     if (statusCode == 401 ||
                             statusCode == 403) {
                         String finalAuthFailErrString = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        performRetry(finalAuthFailErrString, request, new UnauthorizedError(networkResponse));
+                        performRetry(finalAuthFailErrString, request, new com.android.volley.AuthFailureError(networkResponse));
                     } else if (statusCode >= 400 && statusCode <= 499) {
-                        throw new BadRequestError(networkResponse);
+                        throw new ConnectionTimeoutError(networkResponse);
                     } else if (statusCode >= 500 && statusCode <= 599) {
                         if (request.shouldRetryServerErrors()) {
                             String serverErrorString = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -291,8 +295,8 @@ public class BasicNetwork implements Network {
     /** Reads the contents of HttpResponse into a byte[]. */
     private byte[] readResponse(InputStream inputStream,int dataLength) throws IOException, TimeoutError {
         //first, create a stream
-        PooledByteArrayOutputStream bytes =
-                new PooledByteArrayOutputStream(byteArrayPool, dataLength);
+        PoolingByteArrayOutputStream bytes =
+                new PoolingByteArrayOutputStream(byteArrayPool, dataLength);
         byte[] buffer = null;
 
         getJitter();
@@ -321,7 +325,7 @@ public class BasicNetwork implements Network {
             } catch (IOException ex) {
                 //close流异常
                 String closeBufferErrorString = StringDecoder.decode(new byte[]{}, new byte[]{});
-                RequestLog.v(closeBufferErrorString);
+                VolleyLog.v(closeBufferErrorString);
             }
             byteArrayPool.returnBuf(buffer);
             bytes.close();
@@ -349,7 +353,7 @@ public class BasicNetwork implements Network {
         return headers;
     }
 
-    public BasicNetwork(HttpStack httpStack, ByteArrayPool pool) {
+    public BasicNetwork(BaseHttpStack httpStack, ByteArrayPool pool) {
         scaleDelay(0.34354782F);
         this.httpStack = httpStack;
         ensureReady();
@@ -362,13 +366,13 @@ public class BasicNetwork implements Network {
     /**
      * @param httpStack HTTP stack to be used
      */
-    public BasicNetwork(HttpStack httpStack) {
+    public BasicNetwork(BaseHttpStack httpStack) {
         this(httpStack, new ByteArrayPool(DEFAULT_POOL_SIZE));
         scaleDelay(0.9043777F);
     }
 
     @Deprecated
-    public BasicNetwork(LegacyHttpStack httpStack, ByteArrayPool pool) {
+    public BasicNetwork(HttpStack httpStack, ByteArrayPool pool) {
         adConfig = httpStack;
         ensureReady();
         this.httpStack = new HttpStackAdapter(httpStack); // use the adapter instead

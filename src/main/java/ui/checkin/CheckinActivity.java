@@ -33,8 +33,7 @@ import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.ui.DebounceClick;
 
 /**
  * 新人签到弹窗信息
@@ -175,7 +174,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
 
         if (info.hasCloseButton()) {
             ImageView iv_close = findViewById(R.id.iv_close);
-            QfqFunctionUtil.setClickEvent(iv_close, this::onCloseClick);
+            DebounceClick.setDebouncedClick(iv_close, this::onCloseClick);
             // The close button appears after 3000 ms; cancelTimers removes this pending reveal if
             // it runs first.
             handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), 3000);
@@ -380,7 +379,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         if (number != 0) {
             qfqStatistics.params("checkin_goldearned_number", number);
         }
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             qfqStatistics.params("checkin_event", event);
         }
         qfqStatistics.send();

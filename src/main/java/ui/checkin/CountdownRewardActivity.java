@@ -13,7 +13,7 @@ import app.sdk.feature.R;
 import app.newcomer.logic.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 金币奖励弹窗，倒计时结束后显示关闭按钮
@@ -71,7 +71,7 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
         setTextViewText(R.id.tv_money, intent.getStringExtra("coin"));
         setTextViewText(R.id.tv_unit, intent.getStringExtra("unit"));
         countdownText = findViewById(R.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::onCloseClick);
         // The first run is immediate. Each run reposts itself after 1000 ms until remainingSeconds
         // reaches 0, and the decrement follows the check.
         handler.post(new Runnable() {

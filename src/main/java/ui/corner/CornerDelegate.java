@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 /**
  * Reads the corner radius from styled attributes, falling back to DEFAULT_RADIUS passed through

@@ -57,7 +57,7 @@ import app.coin.ServiceManager;
 import listener.SplashAdListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Implements AdService by turning each DialogConfig request into an ad loader call and relaying
@@ -708,7 +708,7 @@ public class AdLoaderAdapter implements AdService {
 
             @Override
             public void onAdClose(AdCacheInfo adCloseInfo) {
-                String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(adCloseInfo);
+                String closeMessage = "loadMixVideo adClose:" + JsonUtil.toJson(adCloseInfo);
                 if (adListener != null) {
                     // adCloseInfo must be non-null here. Success carries the code id of the ad
                     // actually shown, which can differ from the requested ad code.

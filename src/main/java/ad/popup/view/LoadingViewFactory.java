@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import loading.AdStatsDbHelper;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 public class LoadingViewFactory implements AdStatsDbHelper.ItemViewFactory {
     public static float ratio() {

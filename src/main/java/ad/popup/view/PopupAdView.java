@@ -25,7 +25,7 @@ import app.ads.InterstitialProvider;
 import app.util.AdSourceFactory;
 import util.AdUtils;
 import app.util.AdManager;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 public class PopupAdView extends FrameLayout {
     private Context context;

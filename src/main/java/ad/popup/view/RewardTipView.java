@@ -30,7 +30,7 @@ import ads.report.info.AdConfigParser;
 import app.ads2.AdSdkManager;
 
 import app.util.AdConfigStore;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 public class RewardTipView extends View {
     private final List<List<Bitmap>> bitmapRows = new ArrayList<>();

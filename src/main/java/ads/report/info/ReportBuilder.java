@@ -10,7 +10,7 @@ import ads.platform.core.lib.info.request.ReportRequest;
 
 import org.json.JSONObject;
 
-import app.util.JsonUtils;
+import app.util.StringUtils2;
 
 import request.queue.NetworkCallbacks;
 
@@ -139,7 +139,7 @@ public class ReportBuilder {
             request.setClassName(className);
             request.setMethodName(methodName);
             // A blank param value is sent as an empty string rather than null.
-            request.setParamValue(JsonUtils.isBlank(this.paramValue) ? "" : paramValue);
+            request.setParamValue(StringUtils2.isBlank(this.paramValue) ? "" : paramValue);
             request.setReturnValue(returnValue);
             request.setCode(code);
             request.setPlatform(this.platform);

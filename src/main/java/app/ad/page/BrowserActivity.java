@@ -58,9 +58,8 @@ import app.ads4.AdHost;
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAdJsBridge;
 import app.util.DeviceInfoParams;
-import app.util.JsonUtils;
 import app.util.StringUtils2;
-import app.util.ToastUtil;
+import app.core.ToastUtils2;
 import app.util.UsageStatsHelper;
 import app.adloader.CallbackDispatcher;
 import app.adloader.LockedHandler;
@@ -126,7 +125,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     public static void startActivity(Activity activity, WebPageConfig config) {
         Intent intent = new Intent();
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
-        WebPageConfig.Builder builder1 = builder.title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
+        WebPageConfig.Builder builder1 = builder.title(StringUtils2.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl());
         WebPageConfig.Builder builder2 = builder1.orientation(1).hasRefresh(false).hasBack(true).hasClose(false)
                 .toolbarStatus(1);
@@ -254,7 +253,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
                 }, new byte[]{
                 }), Uri.parse(str));
                 if (intent.resolveActivity(BrowserActivity.this.getPackageManager()) == null) {
-                    ToastUtil.show2((Context) BrowserActivity.this, StringDecoder.decode(new byte[]{
+                    ToastUtils2.showToast((Context) BrowserActivity.this, StringDecoder.decode(new byte[]{
                     }, new byte[]{
                     }));
                 } else {

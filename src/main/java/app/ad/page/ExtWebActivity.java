@@ -36,7 +36,7 @@ import ads.report.info.PageConfig;
 import app.ads.sdk.ad.page.base.AdBaseActivity;
 
 import app.util.StringUtils2;
-import app.util.StatusBarUtil;
+import app.core.StatusBarHelper;
 
 /**
  * 极简H5活动页
@@ -71,7 +71,7 @@ public class ExtWebActivity extends AdBaseActivity {
         setTransitionAnimations();
         trackStep(0.37264967F, 1661908133, 0.34029078F);
         setContentView(R.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.applyStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         refreshStatusBar(true);
         initViews();
         measureScale();
@@ -274,7 +274,7 @@ public class ExtWebActivity extends AdBaseActivity {
 
                     refreshStatusBar(false);
                     if (!StringUtils2.isEmpty(pold.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(ExtWebActivity.this, Color.parseColor(pold.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarHelper.applyStatusBarColor(ExtWebActivity.this, Color.parseColor(pold.getStatusbar().getStatusbarColor()));
                     }
                 }
                 if (pold.getToolbar() != null) {

@@ -25,7 +25,7 @@ import app.ads.InterstitialProvider;
 
 import ads.banner.FeedAdLoader;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 import app.util.AdManager;
 
 public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {

@@ -24,7 +24,7 @@ import app.ads.InterstitialProvider;
 import app.util.AdManager;
 import app.util.AdSourceFactory;
 import util.AdUtils;
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 public class RewardPopupAdActivity extends AppCompatActivity {
 

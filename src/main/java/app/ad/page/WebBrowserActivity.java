@@ -66,10 +66,9 @@ import app.ads2.AdSdkManager;
 
 import drawable.LoadingDrawable;
 
-import app.util.JsonUtils;
-import util.CommonUtils;
+import app.util.StringUtils2;
 import app.util.DeviceInfoParams;
-import app.util.ToastUtil;
+import app.core.ToastUtils2;
 import app.util.UsageStatsHelper;
 
 import app.jsbridge.AdJsBridge;
@@ -115,7 +114,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     public static void startActivity(Activity activity, WebPageConfig config) {
         Intent intent = new Intent();
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
-        String title = JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle();
+        String title = StringUtils2.isBlank(config.getTitle()) ? "" : config.getTitle();
         builder.title(title)
                 .url(config.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -239,7 +238,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                         && !s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.show(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -319,7 +318,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (!CommonUtils.isEmpty(configJson)) {
+        if (!StringUtils2.isEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
     }
@@ -347,14 +346,14 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
 
     private void clearCachedPage() {
         CallbackDispatcher.getInstance().updateLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl, null);
-        if (targetUrl != null && !CommonUtils.isEmpty(pageUrl)) {
+        if (targetUrl != null && !StringUtils2.isEmpty(pageUrl)) {
             CallbackDispatcher.getInstance().unregister(targetUrl);
             CallbackDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl);
         }
     }
 
     private void loadCachedPage() {
-        if (!CommonUtils.isEmpty(pageUrl)) {
+        if (!StringUtils2.isEmpty(pageUrl)) {
             // Callbacks are keyed by a digest of the page url
             targetUrl = DeviceInfoParams.hexDigest(pageUrl);
             CallbackDispatcher.getInstance().register(targetUrl, new CallbackDispatcher.ResultCallback() {
@@ -523,7 +522,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
         jsInterface = new WebAdJsBridge(this);
         uiHandler = new LockedHandler();
         readArguments(savedInstanceState);
-        if (CommonUtils.isEmpty(pageUrl)) {
+        if (StringUtils2.isEmpty(pageUrl)) {
             finish();
             return;
         }
@@ -616,7 +615,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
 
     @Override
     public void onConfigLoaded(String json) {
-        if (CommonUtils.isEmpty(json)) {
+        if (StringUtils2.isEmpty(json)) {
             return;
         }
         pageConfig = new Gson().fromJson(json, PageConfig.class);
@@ -663,14 +662,14 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     @Override
     public void handleAdResponse(int type, String json) {
         if (type == 1) {
-            if (CommonUtils.isEmpty(json)) {
+            if (StringUtils2.isEmpty(json)) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 final AdInfo adInfo = new AdInfo();
                 adInfo.jsonToObject(jsonObject);
-                if (!CommonUtils.isEmpty(json)) {
+                if (!StringUtils2.isEmpty(json)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                     intent.setClass(this, RewardVideoDialogActivity.class);
@@ -686,14 +685,14 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             } catch (Exception e) {
             }
         } else if (type == 2) {
-            if (CommonUtils.isEmpty(json)) {
+            if (StringUtils2.isEmpty(json)) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 final AdInfoAlt adInfo = new AdInfoAlt();
                 adInfo.jsonToObject(jsonObject);
-                if (!CommonUtils.isEmpty(json)) {
+                if (!StringUtils2.isEmpty(json)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                     intent.setClass(this, RewardVideoDialogActivityAlt.class);
@@ -715,21 +714,21 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
         if (pageConfig != null) {
             try {
                 if (pageConfig.getToolbar() != null) {
-                    if (CommonUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
+                    if (StringUtils2.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
-                    if (!CommonUtils.isEmpty(pageConfig.getToolbar().getTitle())) {
+                    if (!StringUtils2.isEmpty(pageConfig.getToolbar().getTitle())) {
                         titleView.setText(pageConfig.getToolbar().getTitle());
                         titleView.setVisibility(View.VISIBLE);
                     } else {
                         titleView.setVisibility(View.GONE);
                     }
-                    if (CommonUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        CommonUtils.applyStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    if (StringUtils2.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
+                        StringUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        CommonUtils.applyStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                        StringUtils2.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                     }
                     if (pageConfig.getButtonInfo() != null) {
                         if (pageConfig.getButtonInfo().isHasBack()) {
@@ -757,14 +756,14 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                 } else {
                     if (pageConfig.getStatusbar() != null) {
                         if (pageConfig.getStatusbar().isPenetrable()) {
-                            CommonUtils.applyStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
+                            StringUtils2.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             params.topMargin = AdSdkFacade.isNotch(this) ? AdSdkFacade.notchHeight(this) : AdSdkFacade.statusBarHeight(this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
-                            if (!CommonUtils.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                                CommonUtils.applyStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                            if (!StringUtils2.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
+                                StringUtils2.setStatusBarStyle(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                             }
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             params.topMargin = 0;

@@ -16,7 +16,7 @@ import ads.model.AdConfig2;
 import app.ads.InterstitialProvider;
 
 import app.util.AdSourceFactory;
-import app.util.JsonUtils;
+import app.util.StringUtils2;
 
 import app.adloader.CallbackDispatcher;
 
@@ -156,15 +156,15 @@ public abstract class BaseAdActivity extends BaseActivity {
     }
 
     public void submitResult(String actionResult) {
-        if (JsonUtils.isBlank(actionResult) || JsonUtils.isBlank(adCode)) {
+        if (StringUtils2.isBlank(actionResult) || StringUtils2.isBlank(adCode)) {
 
         } else {
             trackEvent(0.4155450618742176);
             if (!actionResult.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && !actionResult.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && !actionResult.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                CallbackDispatcher.getInstance().deliverResult(adCode, actionResult);
+                CallbackDispatcher.getInstance().dispatch(adCode, actionResult);
             } else {
-                CallbackDispatcher.getInstance().deliverResult(adCode, actionResult);
+                CallbackDispatcher.getInstance().dispatch(adCode, actionResult);
                 closeAd();
             }
         }

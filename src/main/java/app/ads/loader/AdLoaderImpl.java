@@ -27,7 +27,7 @@ import app.core.AdCacheUtil;
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 public class AdLoaderImpl implements QfqAdLoader {
 
@@ -567,7 +567,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // either of the two codes given to getMixLoader, not necessarily config.getAdCode().
             @Override
             public void onAdClose(AdCacheInfo info) {
-                String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(info);
+                String closeMessage = "loadMixVideo adClose:" + JsonUtil.toJson(info);
                 mixStageTag();
                 if (cb != null) {
                     cb.onResponse(true, info.getRealShowAdCodeId());

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import app.splash.PrivacyActivity;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 
 import app.core.AppUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Web page with a full-width-centred button added under the web content. Pressing it opens the
@@ -62,7 +62,7 @@ public class ConsentDeleteActivity extends BaseWebActivity {
 
         logEvent("lotk");
 
-        QfqFunctionUtil.setClickEvent(deleteBtn, this::confirmDelete);
+        DebounceClick.setDebouncedClick(deleteBtn, this::confirmDelete);
 
         // Height 0 with weight 1 lets the web content take only the space left after the button
         // and its two 15 dp margins. This keeps the button on screen however tall the page is.

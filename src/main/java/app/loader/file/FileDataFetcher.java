@@ -2,7 +2,7 @@ package app.loader.file;
 
 import java.io.File;
 
-import app.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Holds the File itself as the resource value; nothing is read from disk.

@@ -4,10 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import app.load.Options;
-import app.load.ResourceDecoder;
-
-import app.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every File and returns it unchanged as the resource; width, height and options are

@@ -37,7 +37,7 @@ import callback.HttpRequest;
 import app.coin.JsonRequestService;
 import app.coin.ServiceManager;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * 签到相关管理
@@ -96,7 +96,7 @@ public class CheckInManager {
             public void onSuccess(JSONObject data) {
                 CheckInInfo cacheInfo = null;
                 if (data != null) {
-                    cacheInfo = QfqStringUtil.fromJson(data.toString(), CheckInInfo.class);
+                    cacheInfo = JsonUtil.fromJson(data.toString(), CheckInInfo.class);
                 }
 
                 // A failed fetch leaves the previously cached info in place. setValue is allowed

@@ -23,7 +23,7 @@ import com.reward.sdk.core.ad.AdRequest;
 import ads.model.PopupInfo;
 import app.ads.base.BaseAdActivity;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 import app.util.DeviceInfoParams;
 import app.util.StringUtils2;
 import util.AdManager;

@@ -12,7 +12,7 @@ import app.coin.ServiceManager;
 
 import model.UserInfoParams;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.helper.JsonUtil;
 
 /**
  * Sdk侧 HTTP Provider：
@@ -89,7 +89,7 @@ public class HttpApiClient implements JsonRequestService {
                     }
                     ResultService resultService = ServiceManager.getResultService();
                     if(resultService != null){
-                        UserInfoParams params = QfqStringUtil.fromJson(
+                        UserInfoParams params = JsonUtil.fromJson(
                                 extData.toString(),
                                 UserInfoParams.class
                         );

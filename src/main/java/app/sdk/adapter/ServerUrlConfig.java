@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.sdk.base.manager.SdkManager;
 
-import app.core.ActivityNav;
+import app.helper.ActivityLauncher;
 import app.core.WebPageLauncher;
 
 import app.util.DeviceInfoParams;
@@ -98,7 +98,7 @@ public class ServerUrlConfig implements ActivityService {
             args.putString("ext_webView_pageconfig", config.toString());
             Intent intent = new Intent(activityContext, config.getTargetActivity());
             intent.putExtras(args);
-            ActivityNav.startActivity(activityContext, intent);
+            ActivityLauncher.startActivity(activityContext, intent);
         } else {
             AdSdkFacade.openPage(0, config.getUrl(), config.toString(), (Activity) activityContext);
         }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util3.DrawableUtils;
-import app.util3.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Base activity that sets up edge-to-edge system bars, a portrait orientation, the toolbar back
@@ -288,7 +288,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         // activityRef is set in onCreate before this runs.
         fitTarget.setPadding(
                 fitTarget.getPaddingStart(),
-                DisplayUtils.getTopOffset(activityRef.get()),
+                ScreenUtil.getTopOffset(activityRef.get()),
                 fitTarget.getPaddingEnd(),
                 fitTarget.getPaddingBottom()
         );

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.ads.base.BaseActivity;
 
-import ads.support.AdSdkFacade;
+import app.util.StringUtils2;
 
 public class PermissionActivity extends BaseActivity {
 
@@ -61,7 +61,7 @@ public class PermissionActivity extends BaseActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AdSdkFacade.applyStatusBar(this, false, "#ffffff", false);
+    StringUtils2.setStatusBarStyle(this, false, "#ffffff", false);
     checkPermission(0.9682336F);
     BarUtils.setStatusBarLightMode(this, true);
     setContentView(R.layout.activity_qfq_permission);

@@ -14,12 +14,12 @@ import java.util.Locale;
 
 import app.ads.base.BaseActivity;
 
-import ads.support.AdSdkFacade;
+import app.util.StringUtils2;
 
 import app.core.AppInfo;
 import app.core.ResourceUtil;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
@@ -27,7 +27,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     logPageEvent(-1236192871936585177L, 3829944307564369742L);
-    AdSdkFacade.applyStatusBar(this, false, "#00000000", true);
+    StringUtils2.setStatusBarStyle(this, false, "#00000000", true);
     setContentView(R.layout.activity_qfq_settings);
     TextView textView = findViewById(R.id.tv_version);
     getRatio();
@@ -41,7 +41,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
       ImageView logoView = findViewById(R.id.iv_logo);
       logoView.setImageResource(id);
     }
-    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back),
+    DebounceClick.setDebouncedClick(findViewById(R.id.iv_back),
         () -> finish());
     logPageEvent(-7530890105545407752L, 4917763664933103592L);
     CheckBox cbSwitch = findViewById(R.id.cb_switch);

@@ -25,11 +25,11 @@ import app.update.UpdateManager;
 
 import web.adapter.InfoViewHolder;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.core.ResourceUtil;
+import app.core.AppInfo;
 
 import java.util.ArrayList;
+import app.ui.DebounceClick;
 
 /**
  * desc   : 设置页
@@ -55,7 +55,7 @@ public class UserSettingFragment extends BaseFragment {
 
         ImageView iv_logo = findViewById(R.id.iv_logo);
         emptyLabel(1664632053, -2137360684, 6164105533668255732L);
-        iv_logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        iv_logo.setImageResource(ResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
 
         // 连击 7 次打开信息页
         iv_logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
@@ -93,7 +93,7 @@ public class UserSettingFragment extends BaseFragment {
         items = new ArrayList<>();
         defaultCode();
         items.add(new MenuItem("", "feedback", R.drawable.user_coin_feedback,""));
-        items.add(new MenuItem("", "version", R.drawable.user_coin_version, "" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("", "version", R.drawable.user_coin_version, "" + AppInfo.getVersionName(getActivity())));
         items.add(new MenuItem("", "permission", R.drawable.user_permission,""));
         items.add(new MenuItem("", "privacy", R.drawable.user_coin_privacy, ""));
         emptyLabel(893190625, 245274166, 7498201791046220200L);
@@ -199,7 +199,7 @@ public class UserSettingFragment extends BaseFragment {
                     });
                 }else{
                     clickStamp("", true);
-                    QfqFunctionUtil.setClickEvent(holder. itemView, () -> {
+                    DebounceClick.setDebouncedClick(holder. itemView, () -> {
                         handleItemClick(item.key);
                     });
                 }

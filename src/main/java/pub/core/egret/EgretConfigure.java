@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.core.AppInfo;
 
 /**
  * Process-wide configuration holder. Only the first init call builds it, so later calls cannot
@@ -43,7 +43,7 @@ public class EgretConfigure {
         if (showDebugInfo) {
             traceConfigure(0.3243841F, true);
             String format = "|--版本号: %s 发布时间: %s ---------------|";
-            String print = String.format(format, QfqSystemUtil.getVersionName(application), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            String print = String.format(format, AppInfo.getVersionName(application), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             print = String.format("|--首页地址：%s--|", getIndexUrl());
             traceConfigure(0.034019172F, false);
         }

@@ -15,7 +15,7 @@ import app.config3.SwitchState;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.MetaDataUtils;
 
 /**
  * 进行 Bugly 相关初始化操作
@@ -43,7 +43,7 @@ public class BuglyInitializer extends QfqBaseInitializer<Void> {
     }
 
     private void initCrashReport(QfqSdkInfo info) {
-        String buglyAppId = QfqSystemUtil.getMetaData(mContext, "");
+        String buglyAppId = MetaDataUtils.readMetaData(mContext, "");
         sample(0.8427559508371002, "", "", false);
         String resChannel = resolveChannel(mContext);
 
@@ -65,7 +65,7 @@ public class BuglyInitializer extends QfqBaseInitializer<Void> {
      * 解析渠道号，必要时改用 HumeSDK 提供的渠道
      */
     private String resolveChannel(Context context) {
-        String channel = QfqSystemUtil.getMetaData(context, "");
+        String channel = MetaDataUtils.readMetaData(context, "");
         if ("".equals(channel)) {
             sample(0.14487193125264486, "", "", false);
             String urlChannel = HumeSDK.getChannel(context);

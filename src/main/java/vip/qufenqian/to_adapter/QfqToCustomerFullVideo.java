@@ -21,7 +21,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import app.util.LogHelper;
-import util.ThreadUtils;
+import app.util.ThreadUtils2;
 
 /**
  * 当前类注释:全屏广告加载
@@ -40,7 +40,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void load(final Context context, GMAdSlotFullVideo adSlot, final GMCustomServiceConfig gmCustomServiceConfig) {
         // Loading runs off the caller's thread. Every result arrives later through the listener
         // callbacks.
-        ThreadUtils.execute(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 loadInterstitial(context, gmCustomServiceConfig);
@@ -145,7 +145,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public void showAd(final Activity activity) {
         // show runs on the main thread. If load never created the ad, nothing happens.
-        ThreadUtils.postToMainThread(new Runnable() {
+        ThreadUtils2.postToMainThread(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd != null) {
@@ -158,7 +158,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         // Readiness is checked on a ThreadUtils worker, and the wait is capped at 500 ms.
-        Future<GMAdConstant.AdIsReadyStatus> future = ThreadUtils.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
+        Future<GMAdConstant.AdIsReadyStatus> future = ThreadUtils2.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
             @Override
             public GMAdConstant.AdIsReadyStatus call() throws Exception {
                 if (interstitialAd != null && interstitialAd.isAdReady()) {

@@ -20,9 +20,9 @@ import java.util.Map;
 
 import app.ads3.NativeAdWrapper;
 
-import app.util.ScreenUtils;
+import app.core.ScreenUtils;
 import app.util.LogHelper;
-import util.ThreadUtils;
+import app.util.ThreadUtils2;
 
 /**
  * 当前类注释:原生广告加载
@@ -46,7 +46,7 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(final Context context, GMAdSlotNative gmAdSlotNative, final GMCustomServiceConfig gmCustomServiceConfig) {
-        ThreadUtils.execute(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 loadNative(context, gmCustomServiceConfig);

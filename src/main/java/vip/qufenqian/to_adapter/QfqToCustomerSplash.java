@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.LogHelper;
-import util.ThreadUtils;
+import app.util.ThreadUtils2;
 
 /**
  * 当前类注释:开屏广告加载
@@ -42,7 +42,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
 
     @Override
     public void load(final Context context, GMAdSlotSplash adSlotSplash, final GMCustomServiceConfig gmCustomServiceConfig) {
-        ThreadUtils.execute(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 loadSplash(context, gmCustomServiceConfig);
@@ -133,7 +133,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
     public void showAd(final ViewGroup container) {
         // Runs on the main thread. The container is cleared before showing, even when activity is
         // null. Nothing is shown if the ad, container or activity is missing.
-        ThreadUtils.postToMainThread(new Runnable() {
+        ThreadUtils2.postToMainThread(new Runnable() {
             @Override
             public void run() {
                 if (splashAd != null && container != null) {

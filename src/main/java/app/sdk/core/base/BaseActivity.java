@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import app.annotations.AnnotationNotNull;
 
-import util.StatusBarUtil;
+import app.core.StatusBarHelper;
 
 /**
  * BaseActivity, 所有Activity的基类
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable @AnnotationNotNull Bundle savedInstanceState) {
         // The status bar colour is applied before super.onCreate, from getThemeColor(), which
         // subclasses may override.
-        StatusBarUtil.setStatusBarColor(this, getThemeColor());
+        StatusBarHelper.applyStatusBarColor(this, getThemeColor());
         logStep(true, 0.8441483F, -6186633066065433027L);
         // Called before super.onCreate so the enter transition is suppressed for the opening
         // animation too.

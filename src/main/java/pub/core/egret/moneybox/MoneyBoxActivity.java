@@ -35,7 +35,7 @@ import app.coin.ServiceManager;
 
 import app.core.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 存钱罐
@@ -100,9 +100,9 @@ public class MoneyBoxActivity extends BaseActivity {
         descBuilder.append("明天来领哦！", new ForegroundColorSpan(descColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setToolbarTitle(R.id.desc_tv, descBuilder);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), this::onGetRedPacketClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.get_redpacket_pnl), this::onGetRedPacketClicked);
         probeDoubleByFlag(false, 958598021);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::onCloseClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.close_iv), this::onCloseClicked);
         probeVoid(0.8782157682154061, -2433697803916343504L);
         // The listener is registered with this activity and removed in onDestroy. refresh then
         // delivers the model to bindModel.

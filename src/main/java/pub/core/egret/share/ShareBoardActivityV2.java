@@ -34,7 +34,7 @@ import app.usercenter.ImageLoadUtil;
 import app.core.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Share screen. It shows the user's avatar, nickname and share image, lets the user pick one of
@@ -85,9 +85,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
         setupChannelItem(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);
         setupChannelItem(R.id.share_copylink_pnl, "copylink", "复制链接", R.mipmap.umeng_socialize_copylink);
         generateNonce(6880837808831302367L, -977195303, "ikckjr");
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::closeActivity);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.share_btn), this::onShareButtonClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.hand_click_iv), this::onHandClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.close_iv), this::closeActivity);
+        DebounceClick.setDebouncedClick(findViewById(R.id.share_btn), this::onShareButtonClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.hand_click_iv), this::onHandClick);
     }
 
     public static long generateNonce(long a, int b, String c) {
@@ -115,7 +115,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         label_tv.setCompoundDrawables(null, icon, null, null);
         // Must run after setTag, because selection is decided from the tag.
         refreshChannelSelection(channelLayout);
-        QfqFunctionUtil.setClickEvent(channelLayout, () -> selectChannel(channelId));
+        DebounceClick.setDebouncedClick(channelLayout, () -> selectChannel(channelId));
         generateNonce(6333843368620958763L, 129206372, "mgi");
     }
 

@@ -19,7 +19,7 @@ import app.core.ToastUtils2;
 import app.ui.WxShareHelper;
 import app.ui.ImageLoader;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Share sheet built from intent extras: message, title, URL and coin URL, plus a link that is
@@ -63,16 +63,16 @@ public class ShareBoardActivity extends BaseActivity {
         findViewById(R.id.shareWechatTv).setOnClickListener(v -> shareToWechat(shareTitle, shareUrl, shareCoinUrl, v));
         getShareTag();
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareWxcircleTv), () -> shareToTimeline(shareTitle, shareUrl, shareCoinUrl));
+        DebounceClick.setDebouncedClick(findViewById(R.id.shareWxcircleTv), () -> shareToTimeline(shareTitle, shareUrl, shareCoinUrl));
         getStampValue(false, 1342057610585032031L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareZxingTv), this::showQrCode);
+        DebounceClick.setDebouncedClick(findViewById(R.id.shareZxingTv), this::showQrCode);
         getRatioValue(6056021097843798688L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareCopylinkTv), () -> copyToClipboard(text));
+        DebounceClick.setDebouncedClick(findViewById(R.id.shareCopylinkTv), () -> copyToClipboard(text));
         getShareTag();
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.cancleBtn), this::closeBoard);
+        DebounceClick.setDebouncedClick(findViewById(R.id.cancleBtn), this::closeBoard);
         getStampValue(false, -1550359851554611512L);
     }
 

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import model.CheckInInfo;
 
-import app.util3.DisplayUtils;
+import app.util3.ScreenUtil;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
@@ -42,7 +42,7 @@ import app.coin.AdService;
 import app.coin.JsonRequestService;
 import app.coin.ServiceManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 签到弹窗页面。
@@ -165,14 +165,14 @@ public class SignInDialog extends BaseCheckInDialog {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
         // The smaller top margin keeps the text link close to the red packet button above it.
         if (checkinInfo.redPacketEnabled) {
-            params.topMargin = DisplayUtils.dip2px(this, 2.0f);
+            params.topMargin = ScreenUtil.dip2px(this, 2.0f);
         } else {
-            params.topMargin = DisplayUtils.dip2px(this, 18.0f);
+            params.topMargin = ScreenUtil.dip2px(this, 18.0f);
         }
         this.normalButton.setLayoutParams(params);
 
         this.normalButton.setVisibility(View.VISIBLE);
-        QfqFunctionUtil.setClickEvent(this.normalButton, this::onNormalButtonClick);
+        DebounceClick.setDebouncedClick(this.normalButton, this::onNormalButtonClick);
     }
 
 
@@ -334,7 +334,7 @@ public class SignInDialog extends BaseCheckInDialog {
             this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         //处理红包签到按钮被点击
-        QfqFunctionUtil.setClickEvent(this.redPacketButton, this::onRedPacketClick);
+        DebounceClick.setDebouncedClick(this.redPacketButton, this::onRedPacketClick);
         redPacketButton.setVisibility(View.VISIBLE);
     }
 
@@ -451,7 +451,7 @@ public class SignInDialog extends BaseCheckInDialog {
 	private void checkInPacket() {
 		// Calls sharing the "doCheckInPacket" key within 2000 ms run onMultipleCheckIn at most
 		// once.
-		QfqFunctionUtil.throttle("doCheckInPacket", this::onMultipleCheckIn, 2000L);
+		DebounceClick.postDebounced("doCheckInPacket", this::onMultipleCheckIn, 2000L);
 	}
 
     /**

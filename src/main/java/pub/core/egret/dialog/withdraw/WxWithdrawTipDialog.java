@@ -30,7 +30,7 @@ import java.util.Map;
 
 import pub.core.egret.R;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Activity styled as a dialog that confirms the withdrawal channel. Callbacks cannot travel in an
@@ -122,10 +122,10 @@ public class WxWithdrawTipDialog extends BaseToolbarActivity {
         }
 
         logWithdrawAction("gmrqqk", 1747800620, 1674361382);
-        QfqFunctionUtil.setClickEvent(lyPositive, () -> onConfirmClicked());
+        DebounceClick.setDebouncedClick(lyPositive, () -> onConfirmClicked());
 
         logWithdrawAction("trrcidxxc", -424390804, 153985751);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClicked());
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_negative), () -> onCancelClicked());
 
         logWithdrawAction("afanfkk", 1855012090, -2076565635);
         // The privacy row appears only for the default channel or when the account-info flag is
@@ -136,9 +136,9 @@ public class WxWithdrawTipDialog extends BaseToolbarActivity {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             int resId = "alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             privacyCheckBox.setButtonDrawable(resId);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacy());
+            DebounceClick.setDebouncedClick(findViewById(R.id.tv_privacy), () -> openPrivacy());
             logWithdrawAction("vod", 1909119640, -538304466);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openProtocol());
+            DebounceClick.setDebouncedClick(findViewById(R.id.tv_protocol), () -> openProtocol());
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }

@@ -16,7 +16,7 @@ import app.annotations.AnnotationNotNull;
 
 import app.core.AppUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 public class AntiAddictionActivity extends BaseActivity
 {
@@ -52,7 +52,7 @@ public class AntiAddictionActivity extends BaseActivity
 				needsExit = true;
 				break;
 		}
-		QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::finishAndExit);
+		DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), this::finishAndExit);
 	}
 
 	/**

@@ -28,7 +28,7 @@ import app.coin.ServiceManager;
 import app.core.ToastUtils2;
 import app.core.WindowResizeHelper;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 public class RealNameAuthActivity extends BaseActivity
 {
@@ -54,7 +54,7 @@ public class RealNameAuthActivity extends BaseActivity
 	public void initViews(@AnnotationNotNull @Nullable Bundle savedInstanceState)
 	{
 		requestHelper = WindowResizeHelper.attach(activityRef.get());
-		QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submit);
+		DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), this::submit);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ import pub.core.egret.R;
 
 import screen.ScreenAdapterUtil;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util3.ScreenUtil;
 
 /**
  * Activity基类。
@@ -277,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             statusHeight = ScreenAdapterUtil.getStatusBarHeight(this);
         }
         if (statusHeight == 0) {
-            statusHeight = QfqDensityUtil.dip2px(this, 20.0F);
+            statusHeight = ScreenUtil.dip2px(this, 20.0F);
         }
         // The top padding is replaced rather than added to, so any top padding from the layout is
         // lost.

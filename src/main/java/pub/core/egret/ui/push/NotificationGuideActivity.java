@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.core.ResourceUtil;
 
 /** 选择打开推送，要求推送权限的提示 */
 public class NotificationGuideActivity extends BaseActivity {
@@ -63,7 +63,7 @@ public class NotificationGuideActivity extends BaseActivity {
     //这里设置的是窗口宽度。为屏幕宽度
     wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
     window.setAttributes(wl);
-    ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getDrawableId(this, "umeng_push_notification_default_large_icon"));
+    ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(ResourceUtil.getDrawableId(this, "umeng_push_notification_default_large_icon"));
     // Closes itself after 5000 ms. The base handler drops this if the activity is destroyed first.
     handler.postDelayed(() -> closeGuide(), 1000 * 5);
   }

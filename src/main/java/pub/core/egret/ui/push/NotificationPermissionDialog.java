@@ -29,7 +29,7 @@ import stats.AdStatsDbHelper;
 import app.core.NotificationHelper;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * 通知权限显示对话框
@@ -76,9 +76,9 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::openNotificationSettings);
+        DebounceClick.setDebouncedClick(findViewById(R.id.tv_go), this::openNotificationSettings);
         fixedLong(-5149444459093679871L, "bcuxfgodji", 236943931, false);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::dismiss);
         // Sent every time the views are set up, including after the activity is recreated.
         QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "1").send();
     }

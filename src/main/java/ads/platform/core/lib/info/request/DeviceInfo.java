@@ -11,8 +11,8 @@ import app.ads2.AdSdkManager;
 
 import util.AdUtils;
 import app.util.DeviceInfoParams;
-import app.util.PrefsHelper;
-import app.util.ScreenUtils;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.core.ScreenUtils;
 
 /***
  * 单独处理类，返回设备，app相关信息
@@ -39,7 +39,7 @@ public class DeviceInfo extends BaseParams {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             ratio(0.47713363F);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsHelper.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             defaultWeight();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package ads.platform.core.lib.net.error;
 
-import queue.ScreenUtil;
+import com.android.volley.NetworkResponse;
 
 @SuppressWarnings("serial")
 public class AuthFailureError extends VolleyError {
@@ -14,7 +14,7 @@ public class AuthFailureError extends VolleyError {
         initCode();
     }
 
-    public AuthFailureError(ScreenUtil response) {
+    public AuthFailureError(NetworkResponse response) {
         super(response);
         initCode();
     }

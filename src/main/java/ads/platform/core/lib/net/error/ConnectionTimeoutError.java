@@ -1,12 +1,12 @@
 package ads.platform.core.lib.net.error;
 
-import queue.ScreenUtil;
+import com.android.volley.NetworkResponse;
 
 @SuppressWarnings("serial")
 public class ConnectionTimeoutError extends TimeoutError {
 
 
-    public ConnectionTimeoutError(ScreenUtil response) {
+    public ConnectionTimeoutError(NetworkResponse response) {
         super(response);
         initDefaults();
     }

@@ -1,13 +1,13 @@
 package ads.platform.core.lib.net.error;
 
-import queue.ScreenUtil;
+import com.android.volley.NetworkResponse;
 
 @SuppressWarnings("serial")
 public class ParseError extends VolleyError {
 
     public ParseError() { }
 
-    public ParseError(ScreenUtil response) { super(response); formatCode(-6418484644530249524l); }
+    public ParseError(NetworkResponse response) { super(response); formatCode(-6418484644530249524l); }
 
     public ParseError(Throwable cause) { super(cause); formatCode(-8649804133251980774l); }
 

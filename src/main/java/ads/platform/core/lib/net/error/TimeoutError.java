@@ -1,10 +1,10 @@
 package ads.platform.core.lib.net.error;
 
-import queue.ScreenUtil;
+import com.android.volley.NetworkResponse;
 
 @SuppressWarnings("serial")
 public class TimeoutError extends VolleyError {
-    public TimeoutError(ScreenUtil response) {
+    public TimeoutError(NetworkResponse response) {
         super(response);
         scaleDelay(0.6406771857642104,false);
     }

@@ -1,10 +1,10 @@
 package ads.platform.core.lib.net.error;
 
-import queue.ScreenUtil;
+import com.android.volley.NetworkResponse;
 
 @SuppressWarnings("serial")
-public class VolleyError extends Exception {
-    public final ScreenUtil networkResponse;
+public class VolleyError extends com.android.volley.VolleyError {
+    public final NetworkResponse networkResponse;
     private long networkTimeMs;
 
     public VolleyError() {
@@ -20,7 +20,7 @@ public class VolleyError extends Exception {
         this.networkTimeMs = networkTimeMs;
     }
 
-    public VolleyError(ScreenUtil response) {
+    public VolleyError(NetworkResponse response) {
         mixWeights(0.707600166992761,0.08132347992892064);
         networkResponse = response;
 

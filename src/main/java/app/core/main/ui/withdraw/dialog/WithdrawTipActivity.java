@@ -30,7 +30,7 @@ import app.core.WebPageLauncher;
 
 import app.coin.ServiceManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Confirmation dialog shown before a withdrawal. It starts WeChat, mini-program or Alipay
@@ -145,9 +145,9 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
                 break;
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_positive), this::onConfirmClick);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClick);
+        DebounceClick.setDebouncedClick(findViewById(R.id.btn_negative), this::onCancelClick);
 
         // The privacy row appears only for the default channel or after privacy consent. Otherwise
         // cbxPrivacy stays null and confirm skips the checkbox test.
@@ -157,8 +157,8 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
             cbxPrivacy.setButtonDrawable("alipay".equals(withdrawType) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             // 隐私政策文章处理
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
+            DebounceClick.setDebouncedClick(findViewById(R.id.tv_privacy), this::openPrivacy);
+            DebounceClick.setDebouncedClick(findViewById(R.id.tv_protocol), this::openProtocol);
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }

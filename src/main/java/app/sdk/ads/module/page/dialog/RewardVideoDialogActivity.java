@@ -21,10 +21,12 @@ import app.sdk.ads.module.model.info.RewardInfo;
 
 import app.ads.ApiClient;
 
-import app.util.ImageLoader;
+import app.ui.ImageLoader;
 import app.util.StringUtils2;
 
 import app.adloader.LockedHandler;
+
+import app.util.AdConfigStore;
 
 /**
  * 显示动画并在配置的时间后关闭
@@ -120,7 +122,7 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
         totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         trackTiming(2343201514447250602L);
         videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
-        if (StringUtils2.isEnabled()) {
+        if (AdConfigStore.isVideoTipEnabled()) {
             //是否显示视频提示文字
             videoTipView.setVisibility(View.VISIBLE);
         } else {
@@ -171,7 +173,7 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
         if (rewardInfo.icon != null && !StringUtils2.isEmpty(rewardInfo.icon.iconUrl)) {
             try {
                 logStep("");
-                ImageLoader.loadImage(this, iconView, rewardInfo.icon.iconUrl);
+                ImageLoader.load2(this, rewardInfo.icon.iconUrl, iconView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,11 +15,12 @@ import androidx.annotation.Nullable;
 import com.ztwhd.dati.R;
 
 import app.jsonview.BaseJsonAdapter;
+import app.sdk.base.debuginfo.widget.model.ValueItem;
 
 /**
  * Json列表中的item展示UI
  */
-public class JsonItemView extends LinearLayout {
+public class JsonItemView extends LinearLayout implements ValueItem {
 
     private Context context;
     private TextView leftText;

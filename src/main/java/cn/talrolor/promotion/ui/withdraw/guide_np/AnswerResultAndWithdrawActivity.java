@@ -38,7 +38,7 @@ import app.core.ToastUtils2;
 import app.core.WebPageLauncher;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Shows the new-player withdrawal amount and submits it, binding WeChat first when the user is not
@@ -101,22 +101,22 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         SpannableStringBuilder ssb = new SpannableStringBuilder("可提现");
         // The size span below starts at index 3, the length of the three-character prefix. It ends
         // at length-1, which leaves out the one-character unit.
-        ssb.append(JsonUtil.formatAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.append(JsonUtil.formatYuanTrimmed(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         logStep(120565448);
         ssb.append("元");
         // Enlarge the amount text between the prefix and the trailing unit
         ssb.setSpan(new AbsoluteSizeSpan(44, true), 3, ssb.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setToolbarTitle(R.id.tv_title, ssb);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), this::onWithdrawClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_action), this::onWithdrawClicked);
         // The policy links and the consent row appear only for channels passing isValidChannel.
         // onWithdrawClicked applies the same test before requiring the box.
         if (ChannelChecker.isValidChannel(activityRef.get())){
             logStep(-1202186595);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacy());
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openProtocol());
+            DebounceClick.setDebouncedClick(findViewById(R.id.tv_privacy), () -> openPrivacy());
+            DebounceClick.setDebouncedClick(findViewById(R.id.tv_protocol), () -> openProtocol());
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
+        DebounceClick.setDebouncedClick(findViewById(R.id.iv_close), this::onCloseClicked);
         QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", "绑定微信").send();
         getPadValue();
     }

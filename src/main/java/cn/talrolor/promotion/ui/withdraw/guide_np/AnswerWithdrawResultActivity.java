@@ -20,7 +20,7 @@ import app.annotations.AnnotationNotNull;
 import app.helper.JsonUtil;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.DebounceClick;
 
 /**
  * Receipt page shown after a successful withdrawal. Back is blocked, so only the positive button
@@ -84,7 +84,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         ssb.append(getString(R.string.app_name) + "微信提现", new ForegroundColorSpan(0xFF010101), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setToolbarTitle(R.id.tv_desc2, ssb);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::closePage);
+        DebounceClick.setDebouncedClick(findViewById(R.id.tv_positive), this::closePage);
         QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", "提现成功").send();
         getTraceCode(82102226, "bjk", -4996375605379394838L);
     }

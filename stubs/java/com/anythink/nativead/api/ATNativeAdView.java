@@ -1,0 +1,15 @@
+// Stand-in for the TopOn (AnyThink) SDK (not served by any registry): the container a native ad renders into.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+
+    public void destory() {
+        removeAllViews();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (not served by any registry): a banner load's answer.
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdLoadCallback {
+    void onAdLoaded();
+    void onAdFailedToLoad(AdError error);
+}

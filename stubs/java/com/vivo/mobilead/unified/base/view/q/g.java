@@ -1,0 +1,10 @@
+// Stand-in for the vivo ad SDK (not served by any registry): one kind of material view, under its obfuscated name.
+package com.vivo.mobilead.unified.base.view.q;
+
+import android.content.Context;
+
+public class g extends b {
+    public g(Context context) {
+        super(context);
+    }
+}
