@@ -12,6 +12,7 @@ import java.io.UnsupportedEncodingException;
 
 import ads.platform.core.lib.net.error.ParseError;
 import ads.platform.core.lib.net.error.VolleyError;
+import app.sdk.adapter.ServerHost;
 import request.queue.NetworkCallbacks;
 
 /**
@@ -32,7 +33,7 @@ public class Response2 extends JsonRequest<JSONObject> {
     public Response2(int method, String url, String requestBody,
                      NetworkCallbacks.ResponseListener<JSONObject> listener,
                      NetworkCallbacks.ErrorListener errorListener) {
-        super(method, url, requestBody,
+        super(method, ServerHost.resolve(url), requestBody,
                 listener == null ? null : listener::onResponse,
                 errorListener == null ? null : error -> errorListener.onError(
                         error instanceof VolleyError ? (VolleyError) error : new VolleyError(error)));

@@ -5,18 +5,18 @@ import codec.StringDecoder;
 import android.app.Activity;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdRequest;
+import ads.report.info.AdSlot;
 import ads.report.info.EcpmResult;
 
-import addata.BidResult;
+import app.ads4.LoadCallback;
 import adutils.ReportUtils;
 import app.ads.AdManager;
+import app.ads.RewardEvents;
 import app.ads.AdProvider;
 import app.ads.BannerListener;
-import app.ads.CustomAd;
-import app.ads.FeedAd;
-import app.ads.InteractionAd;
-import app.ads.InterstitialAd;
+import app.ads.VideoAdProvider;
+import app.ads.AdProvider2;
+import app.ads.InterstitialProvider;
 import app.ads.RewardedAd;
 import app.adloader.AdLoaderFactory;
 public class ActivityAdProvider implements AdProvider {
@@ -48,11 +48,11 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public AdProvider loadFullScreen(String placement, AdProvider.AdCallback callback) {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder()
+        AdSlot.Builder requestBuilder = new AdSlot.Builder()
                 .adCode(placement);
-        AdManager loader = AdLoaderFactory.loadSplashAd(requestBuilder.adViewAcceptedSize(1080, 1920).build(), activity);
+        RewardEvents loader = AdLoaderFactory.loadSplash(requestBuilder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (loader instanceof BannerListener) {
-            ((BannerListener) loader).onLoaded(new BidResult() {
+            ((BannerListener) loader).onLoaded(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -74,11 +74,11 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public AdProvider loadInteraction(String placement, AdProvider.AdCallback callback) {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder()
+        AdSlot.Builder requestBuilder = new AdSlot.Builder()
                 .adCode(placement);
-        InteractionAd loader = AdLoaderFactory.loadInteractionAd(requestBuilder.interactionType(1).build(), activity);
+        AdProvider2 loader = AdLoaderFactory.loadChannelAdFromCode(requestBuilder.interactionType(1).build(), activity);
         if (loader instanceof BannerListener) {
-            ((BannerListener) loader).onLoaded(new BidResult() {
+            ((BannerListener) loader).onLoaded(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -110,13 +110,13 @@ public class ActivityAdProvider implements AdProvider {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int widthPx16dp = (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             int transmitWidth = screenWidth - widthPx16dp;
-            AdRequest request = new AdRequest.Builder()
+            AdSlot request = new AdSlot.Builder()
                     .adCode(placement)
                     .adViewAcceptedSize(transmitWidth, 0)
                     .build();
-            CustomAd loader = AdLoaderFactory.loadCustomAd(request, activity);
+            AdManager loader = AdLoaderFactory.loadBiddingAd(request, activity);
             if (loader instanceof BannerListener) {
-                ((BannerListener) loader).onLoaded(new BidResult() {
+                ((BannerListener) loader).onLoaded(new LoadCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -147,26 +147,26 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public boolean isFeedReady(String placement) {
-        return isAdReady(placement, 7);
+        return isAdReady(placement, 0);
     }
 
     @Override
     public boolean isBannerReady(String placement) {
-        return isAdReady(placement, 5);
+        return isAdReady(placement, 0);
     }
 
     @Override
     public boolean isSplashReady(String placement) {
-        return isAdReady(placement, 4);
+        return isAdReady(placement, 7);
     }
 
     @Override
     public AdProvider loadSplash(String placement, AdProvider.AdCallback callback) {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder()
+        AdSlot.Builder requestBuilder = new AdSlot.Builder()
                 .adCode(placement);
-        FeedAd loader = AdLoaderFactory.loadFeedAdByChannel(requestBuilder.adViewAcceptedSize(1080, 1920).build(), activity);
+        VideoAdProvider loader = AdLoaderFactory.loadFeedAdByChannel(requestBuilder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (loader instanceof BannerListener) {
-            ((BannerListener) loader).onLoaded(new BidResult() {
+            ((BannerListener) loader).onLoaded(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -188,12 +188,12 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public AdProvider loadRewarded(String placement, AdProvider.AdCallback callback) {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder()
+        AdSlot.Builder requestBuilder = new AdSlot.Builder()
                 .adCode(placement)
                 .adViewAcceptedSize(1080, 1920);
         RewardedAd loader = AdLoaderFactory.loadExpressAdDefault(requestBuilder.build(), activity);
         if (loader instanceof BannerListener) {
-            ((BannerListener) loader).onLoaded(new BidResult() {
+            ((BannerListener) loader).onLoaded(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -220,12 +220,12 @@ public class ActivityAdProvider implements AdProvider {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int widthPx16dp = (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             int transmitWidth = screenWidth - widthPx16dp;
-            AdRequest.Builder requestBuilder = new AdRequest.Builder()
+            AdSlot.Builder requestBuilder = new AdSlot.Builder()
                     .adCode(placement)
                     .adViewAcceptedSize(transmitWidth, 0);
-            InterstitialAd loader = AdLoaderFactory.loadInterstitialAdFromCode(requestBuilder.build(), activity);
+            InterstitialProvider loader = AdLoaderFactory.loadInterstitialAdFromCode(requestBuilder.build(), activity);
             if (loader instanceof BannerListener) {
-                ((BannerListener) loader).onLoaded(new BidResult() {
+                ((BannerListener) loader).onLoaded(new LoadCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -251,7 +251,7 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public boolean isRewardReady(String placement) {
-        return isAdReady(placement, 1);
+        return isAdReady(placement, 4);
     }
 
     @Override
@@ -262,6 +262,6 @@ public class ActivityAdProvider implements AdProvider {
 
     @Override
     public boolean isFullScreenReady(String placement) {
-        return isAdReady(placement, 0);
+        return isAdReady(placement, 5);
     }
 }

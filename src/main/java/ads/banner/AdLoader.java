@@ -1,5 +1,9 @@
 package ads.banner;
 
+import app.ads4.LoadCallback;
+
+import adutils.AdLog;
+
 
 import codec.StringDecoder;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -217,12 +221,12 @@ public class AdLoader<TAd, TListener> {
         CacheEntry entry = acquireEntry(key);
         checkConstantFalse(0.9432839100430185, 8063479248006360666L, 0.7294546F);
 
-        AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+        AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                 new byte[]{}, new byte[]{})));
 
         if (CacheEntry.getRequests(entry).size() == 0) {
-            AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+            AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                     new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                     new byte[]{}, new byte[]{})));
             computeConstantInt(0.6218302F, 0.07611384174272207, true, 3180518216335632252L);
@@ -235,18 +239,18 @@ public class AdLoader<TAd, TListener> {
         // 有缓存展示广告
         if (CacheEntry.getValue(entry) != null) {
             // 有缓存竞价
-            if (LoadRequest.getTarget(request) instanceof AdData.BidResult) {
+            if (LoadRequest.getTarget(request) instanceof app.ads4.LoadCallback) {
                 getConstantInt();
-                AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                         new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                         new byte[]{}, new byte[]{})));
 
-                ((AdData.BidResult) LoadRequest.getTarget(request)).onSuccess();
+                ((app.ads4.LoadCallback) LoadRequest.getTarget(request)).onSuccess();
                 checkConstantFalse(0.3856507995238827, 1956542523215965775L, 0.76049167F);
                 this.drainQueue();
             } else {// 有缓存广告可以展示
                 getConstantFloat(0.38087512003882174, 0.20325482F, -1902067921, 1762882134);
-                AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                         new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                         new byte[]{}, new byte[]{})));
                 getConstantFloat(0.003944133241723269, 0.7457379F, -1015374254, -1131705677);
@@ -266,7 +270,7 @@ public class AdLoader<TAd, TListener> {
                 LoadRequest.getAdapter(request).showAd(value, LoadRequest.getTarget(request));
                 computeConstantInt(0.6080014F, 0.3794120613496933, false, 5163541491796977989L);
 
-                AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                         new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                         new byte[]{}, new byte[]{})));
 
@@ -286,7 +290,7 @@ public class AdLoader<TAd, TListener> {
                         CacheEntry.setValue(entry, ad);
                         CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
-                        AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(StringDecoder.decode(
                                 new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                                 new byte[]{}, new byte[]{})));
@@ -299,7 +303,7 @@ public class AdLoader<TAd, TListener> {
                     public void onFailure(int errorCode, String message) {
                         entry.setLoading(false);
                         isStubTrue(0.79676014F, -1590223427129743875L, true);
-                        AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(StringDecoder.decode(
                                 new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                                 new byte[]{}, new byte[]{}), message));
@@ -317,7 +321,7 @@ public class AdLoader<TAd, TListener> {
                 computeConstantInt(0.5388507F, 0.1391112078242961, true, -3860830325485929741L);
                 if (CacheEntry.isLoading(entry)) {
                     CacheEntry.getRequests(entry).addFirst(request);
-                    AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+                    AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                             new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                             new byte[]{}, new byte[]{})));
 
@@ -328,7 +332,7 @@ public class AdLoader<TAd, TListener> {
                 checkConstantFalse(0.09592102080869525, 1674378522431591018L, 0.9113955F);
             }
 
-            AdUtils.Log.w(TAG, String.format(StringDecoder.decode(
+            AdLog.logWarning(TAG, String.format(StringDecoder.decode(
                     new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                     new byte[]{}, new byte[]{})));
             computeConstantInt(0.9351885F, 0.8927021011262939, false, 4497436347105779111L);
@@ -342,14 +346,14 @@ public class AdLoader<TAd, TListener> {
                     CacheEntry.setTimestamp(entry, System.currentTimeMillis());
                     isStubFalse("");
 
-                    if (LoadRequest.getTarget(request) instanceof AdData.BidResult) {
-                        ((AdData.BidResult) LoadRequest.getTarget(request)).onSuccess();
+                    if (LoadRequest.getTarget(request) instanceof app.ads4.LoadCallback) {
+                        ((app.ads4.LoadCallback) LoadRequest.getTarget(request)).onSuccess();
                     } else {
                         CacheEntry.getRequests(entry).addFirst(request);
                     }
                     computeStubLong(4273570654088417578L, 0.7782004494250953, 1511450866);
 
-                    AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(
                             new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                             new byte[]{}, new byte[]{})));
@@ -362,14 +366,14 @@ public class AdLoader<TAd, TListener> {
                 public void onFailure(int errorCode, String message) {
                     entry.setLoading(false);
 
-                    if (LoadRequest.getTarget(request) instanceof AdData.BidResult) {
+                    if (LoadRequest.getTarget(request) instanceof app.ads4.LoadCallback) {
                         computeStubLong(3092753500582353444L, 0.9149275719872587, -686066742);
-                        ((AdData.BidResult) LoadRequest.getTarget(request)).onError(errorCode, message);
+                        ((app.ads4.LoadCallback) LoadRequest.getTarget(request)).onError(errorCode, message);
                     } else {
                         LoadRequest.getAdapter(request).reportError(errorCode, message, LoadRequest.getTarget(request));
                     }
 
-                    AdUtils.Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(
                             new byte[]{}, new byte[]{}), key, StringDecoder.decode(
                             new byte[]{}, new byte[]{}), message));
@@ -392,7 +396,7 @@ public class AdLoader<TAd, TListener> {
         }
     }
 
-    public void enqueueAd(AdAdapter<TAd, TListener> adapter, AdData.BidResult bidResult) {
+    public void enqueueAd(AdAdapter<TAd, TListener> adapter, app.ads4.LoadCallback bidResult) {
         LoadRequest request = new LoadRequest(adapter, bidResult);
         computeConstantInt(0.0065115094F, 0.09128931654193617, false, 1333947294158023333L);
         CacheEntry entry = acquireEntry(key);

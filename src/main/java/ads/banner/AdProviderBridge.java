@@ -11,16 +11,16 @@ import app.ads.ApiClient;
 import app.ads.BannerAdCallbacks;
 import app.ads.InterstitialProvider;
 import app.ads.Preferences;
-import adapi.RewardAdCallback;
+import app.ads.RewardedAd;
 import app.ads.RewardEvents;
 import app.ads.RewardProvider;
-import adapi.SplashAdCallbacks;
+import app.ads.SplashAdContract;
 import app.ads.VideoAdProvider;
 import app.ads.VideoListener;
 import app.adloader.AdLoaderFactory;
-import ads.sdk.core.report.info.AdRequest;
+import ads.report.info.AdSlot;
 import app.ads2.AdSdkManager;
-import adutil.PlatformUtils;
+import adutils.PlatformUtils;
 public class AdProviderBridge implements Preferences {
 
     /**
@@ -31,7 +31,7 @@ public class AdProviderBridge implements Preferences {
      */
     @Override
     public RewardProvider createAdView(Activity activity, String adCode, String tag) {
-        return AdLoaderFactory.createAdView(activity, adCode, tag);
+        return AdLoaderFactory.createAdHelper(activity, adCode, tag);
     }
 
     /**
@@ -40,7 +40,7 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public SplashAdCallbacks loadRewardAdDefault(AdRequest request, Activity activity) {
+    public SplashAdContract loadRewardAdDefault(AdSlot request, Activity activity) {
         return AdLoaderFactory.loadRewardAdDefault(request, activity);
     }
 
@@ -50,7 +50,7 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public InterstitialProvider loadInterstitialAd(AdRequest request, Activity activity) {
+    public InterstitialProvider loadInterstitialAd(AdSlot request, Activity activity) {
         return AdLoaderFactory.loadInterstitialAd(request, activity);
     }
 
@@ -60,7 +60,7 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public VideoAdProvider loadFeedAdByChannel(AdRequest request, Activity activity) {
+    public VideoAdProvider loadFeedAdByChannel(AdSlot request, Activity activity) {
         return AdLoaderFactory.loadFeedAdByChannel(request, activity);
     }
 
@@ -70,7 +70,7 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public RewardEvents createSplashAd(AdRequest request, Activity activity) {
+    public RewardEvents createSplashAd(AdSlot request, Activity activity) {
         return AdLoaderFactory.createSplashAd(request, activity);
     }
 
@@ -80,12 +80,12 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public RewardAdCallback loadExpressAd(AdRequest request, String adCode, String tag, Activity activity) {
+    public RewardedAd loadExpressAd(AdSlot request, String adCode, String tag, Activity activity) {
         int isExpress = 1;
         request.setParam(isExpress);
         fixedScale(462253281, true);
         request.setErrChannel(adCode);
-        RewardAdCallback adProvider = AdLoaderFactory.loadExpressAd(request, tag, activity);
+        RewardedAd adProvider = AdLoaderFactory.loadExpressAd(request, tag, activity);
         return adProvider;
     }
 
@@ -94,8 +94,8 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public AdProvider2 loadBannerAdFromConfig(AdRequest request, Activity activity) {
-        return AdLoaderFactory.loadBannerAdFromConfig(request, activity);
+    public AdProvider2 loadBannerAdFromConfig(AdSlot request, Activity activity) {
+        return AdLoaderFactory.loadChannelAd(request, activity);
     }
 
     /**
@@ -103,8 +103,8 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public AdProvider2 loadBannerAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.loadBannerAd(request, activity);
+    public AdProvider2 loadBannerAd(AdSlot request, Activity activity) {
+        return AdLoaderFactory.loadChannelAdFromCode(request, activity);
     }
 
     /**
@@ -121,7 +121,7 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public BannerAdCallbacks loadNativeAd(AdRequest request, Activity activity) {
+    public BannerAdCallbacks loadNativeAd(AdSlot request, Activity activity) {
         return AdLoaderFactory.loadNativeAd(request, activity);
     }
 
@@ -130,8 +130,8 @@ public class AdProviderBridge implements Preferences {
      * @param activity 上下文
      */
     @Override
-    public AdManager loadCustomAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.loadCustomAd(request, activity);
+    public AdManager loadCustomAd(AdSlot request, Activity activity) {
+        return AdLoaderFactory.loadBiddingAd(request, activity);
     }
 
     /**
@@ -153,15 +153,15 @@ public class AdProviderBridge implements Preferences {
             testUserId = userId;
         }
         fixedLong(0.1092217F, true, 0.44290006F, 289624329925701681L);
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(testUserId)
                 .build();
         noOp(0.4049058967954082, 0.8406138980148338, false);
         ApiClient client = ApiClient.getInstance();
-        RewardAdCallback adAdapter = client.loadAd(request, activity);
-        adAdapter.setListener(new RewardAdCallback.RewardVideoListener() {
+        RewardedAd adAdapter = client.loadAd(request, activity);
+        adAdapter.requestAdDefault(new RewardedAd.RewardVideoListener() {
 
             @Override
             public void onAdShow(String msg) {
@@ -206,7 +206,7 @@ public class AdProviderBridge implements Preferences {
 
 
             @Override
-            public void onAdError(int code, String message, String errInfo, String errVCodeName) {
+            public void onError(int code, String message, String errInfo, String errVCodeName) {
                 listener.onVideoError();
                 fixedRatio();
             }
@@ -228,24 +228,24 @@ public class AdProviderBridge implements Preferences {
     }
 
     @Override
-    public RewardEvents loadSplashAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.loadSplashAd(request, activity);
+    public RewardEvents loadSplashAd(AdSlot request, Activity activity) {
+        return AdLoaderFactory.loadSplash(request, activity);
     }
 
     @Override
-    public RewardAdCallback loadExpressAdDefault(AdRequest request, Activity activity) {
+    public RewardedAd loadExpressAdDefault(AdSlot request, Activity activity) {
         return AdLoaderFactory.loadExpressAdDefault(request, activity);
     }
 
     @Override
-    public SplashAdCallbacks loadRewardAd(AdRequest request, String impl, Activity activity) {
+    public SplashAdContract loadRewardAd(AdSlot request, String impl, Activity activity) {
         int isTest = 1;
         request.setParam(isTest);
         return AdLoaderFactory.loadRewardAd(request, impl, activity);
     }
 
     @Override
-    public InterstitialProvider loadInterstitialAdFromCode(AdRequest request, Activity activity) {
+    public InterstitialProvider loadInterstitialAdFromCode(AdSlot request, Activity activity) {
         return AdLoaderFactory.loadInterstitialAdFromCode(request, activity);
     }
 

@@ -1,5 +1,12 @@
 package ads.banner;
 
+import app.ads4.LoadCallback;
+import app.ads.BannerListener;
+import app.ads.AdProvider2;
+import app.valderia.ValdeRiaStore;
+import adutils.PlatformUtils;
+import adutils.AdLog;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -14,7 +21,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.report.info.AdConfig;
+import ads.report.info.AdSlot;
 import ads.report.info.AdInfo;
 import ads.report.info.ReportBuilder;
 
@@ -26,12 +33,12 @@ import ads.report.info.ReportBuilder;
 // onInterstitialAdLoaded 后检查 isAdReady 才回调 loaded
 // ========================================================================
 
-public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContracts.AdProvider, AdContracts.AdLoaderApi, AdLoader.AdAdapter<ATInterstitial, AdContracts.AdProvider.AdListener> {
+public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdProvider2, BannerListener, AdLoader.AdAdapter<ATInterstitial, AdProvider2.AdLoadCallback> {
 
     private AdLoader loader;
     public ATInterstitial interstitialAd;
 
-    public AnythinkInterstitialAdapter(AdConfig adConfig, AdInfo adInfo, Activity activity) {
+    public AnythinkInterstitialAdapter(AdSlot adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         report = ReportBuilder.create(adConfig, 3, getAdConfig());
 
@@ -46,14 +53,14 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
             return;
         }
         if (adapter.report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adapter.report.getPlatform())) {
-            String platform = AdUtils.PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
-            if (!AdUtils.PlatformUtils.isEmpty(platform)) { adapter.report.platform(platform); }
+            String platform = PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
+            if (!PlatformUtils.isEmpty(platform)) { adapter.report.platform(platform); }
             String ecpm = String.valueOf(adInfo.getEcpm());
             adapter.report.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    private ATInterstitialExListener createListener(AdContracts.AdProvider.AdListener listener) {
+    private ATInterstitialExListener createListener(AdProvider2.AdLoadCallback listener) {
         return new ATInterstitialExListener() {
 
             @Override
@@ -71,9 +78,9 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
                 if (listener != null) listener.onAdClicked();
                 // TrackingHub: click
                 String showId = adInfo.getShowId();
-                String platformName = AdUtils.PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
+                String platformName = PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
                 showId = resolveShowId(platformName, showId);
-                TrackingHub.Shared.getInstance().recordClick(showId, 2, platformName);
+                ValdeRiaStore.getInstance().recordClick(showId, 2, platformName);
             }
 
             @Override
@@ -81,10 +88,10 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
                 // TrackingHub: show
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String platformName = AdUtils.PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
+                String platformName = PlatformUtils.firmIdToPlatform(adInfo.getNetworkFirmId());
                 updatePlatformInfo(AnythinkInterstitialAdapter.this, adInfo);
                 showId = resolveShowId(platformName, showId);
-                TrackingHub.Shared.getInstance().recordShow(showId, 2, ecpm, platformName);
+                ValdeRiaStore.getInstance().recordShow(showId, 2, ecpm, platformName);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 if (listener != null) listener.onAdShow();
             }
@@ -109,7 +116,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, msg, listener);
+                reportError(12300, msg, listener);
             }
 
             @Override
@@ -130,7 +137,7 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) callback.onSuccess(getAdConfig().getAdId(), interstitialAd);
                 } else {
@@ -168,28 +175,28 @@ public class AnythinkInterstitialAdapter extends BaseAdLoader implements AdContr
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdListener listener) {
+    public void show(ViewGroup container, @NonNull AdProvider2.AdLoadCallback listener) {
         loader.enqueueAdWithListener(this, listener);
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdListener listener) {
+    public void reportError(int errorCode, String errorMsg, AdProvider2.AdLoadCallback listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) listener.onError(12300, errorMsg);
     }
 
     @Override
-    public void showAd(ATInterstitial ad, AdListener listener) {
+    public void showAd(ATInterstitial ad, AdProvider2.AdLoadCallback listener) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void bindToLoader(@NonNull AdData.BidResult bidResult) {
+    public void onLoaded(@NonNull LoadCallback bidResult) {
         loader.enqueueAd(this, bidResult);
     }
 

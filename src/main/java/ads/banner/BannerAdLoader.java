@@ -18,8 +18,8 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdRequest;
-import ads.report.info.ReportFactory;
+import ads.report.info.AdSlot;
+import ads.report.info.ReportBuilder;
 
 import app.ads.BannerAdCallbacks;
 import app.ads2.AdSdkManager;
@@ -34,17 +34,17 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public BannerAdLoader(AdRequest request, AdInfo adInfo, Activity activity) {
+    public BannerAdLoader(AdSlot request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         fixedFloat(-299955612905652516L, 626673097);
         // 使用工厂创建对应上报实例
-        report = ReportFactory.create(request, 2, getAdConfig());
+        report = ReportBuilder.create(request, 2, getAdConfig());
     }
 
     private void loadBanner(BannerAdCallbacks.AdCallback callback) {
         bannerAd = new GMBannerAd(getActivity(), getAdConfig().getAdId());
         blankText(0.9094282604827209, 4535922028363150238L, 0.09399974F);
-        GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder().setGMAdSlotBaiduOption(BaiduSlotHelper.baiduOption(report.getType()))
+        GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder().setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(report.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600,90);
         fixedFloat(6149693685117918718L, -921378407);
@@ -104,7 +104,7 @@ public class BannerAdLoader extends BaseAdLoader implements BannerAdCallbacks {
                     report.ecpm(preEcpm);
                 }
                 // 上报广告展示
-                reportEventWithRequest(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", randomName);
                 fixedDouble(true, "", 0.52098006F);
                 // 保存广告展示数据

@@ -1,5 +1,10 @@
 package ads.banner;
 
+import adcomponents.ComponentFactory;
+import adutils.PlatformUtils;
+import adutils.ReportUtils;
+import ads.support.SensorsAnalytics;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -12,8 +17,8 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
-import ads.report.info.AdRequest;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 
 import org.json.JSONObject;
 
@@ -23,8 +28,8 @@ import org.json.JSONObject;
 public class BaseAdLoader {
 
     private static Handler mainHandler;
-    public AdReport report;
-    public AdRequest adRequest;
+    public ReportBuilder report;
+    public AdSlot adRequest;
     /**
      * 广告组件上下文
      */
@@ -32,7 +37,7 @@ public class BaseAdLoader {
     /**
      * 加载计时器
      */
-    public AdComponents.ComponentFactory.LoadTimer loadTimer;
+    public ComponentFactory.LoadTimer loadTimer;
     /**
      * 广告配置信息
      */
@@ -44,7 +49,7 @@ public class BaseAdLoader {
      */
     private String generatedId;
 
-    public BaseAdLoader(AdRequest adRequest, AdInfo adConfig, String sourceId, Activity activity, boolean canStartTimer) {
+    public BaseAdLoader(AdSlot adRequest, AdInfo adConfig, String sourceId, Activity activity, boolean canStartTimer) {
         this(adRequest, adConfig, activity, canStartTimer);
         this.sourceId = sourceId;
     }
@@ -67,10 +72,10 @@ public class BaseAdLoader {
 
     public void reportEventDetail(String rit, String name, String sourceId, String adId) {
         if (report != null) {
-            if (!AdUtils.Strings.isEmpty(name)) {
+            if (!PlatformUtils.isEmpty(name)) {
                 if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    AdReport result = report.clone()
+                    ReportBuilder result = report.clone()
                             .actionId(adRequest.getActionId())
                             .taskId(adRequest.getTaskId())
                             .className(rit)
@@ -86,17 +91,17 @@ public class BaseAdLoader {
                         jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
                         jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
                         jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.Strings.toTypeName(report.getType()));
+                        jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PlatformUtils.toTypeName(report.getType()));
                         jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdCode());
                         jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
                         jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getSource());
-                        Analytics.EventReporter.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jobj);
+                        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jobj);
                     } catch (Exception ignored) {
                     }
                     return;
                 } else if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     // 通用的一些广告上报，只填入一些必要的变量就好了
-                    AdReport result = report.clone()
+                    ReportBuilder result = report.clone()
                             .actionId(adRequest.getActionId())
                             .taskId(adRequest.getTaskId())
                             .className(rit);
@@ -111,7 +116,7 @@ public class BaseAdLoader {
             if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            AdReport result = report.clone()
+            ReportBuilder result = report.clone()
                     .actionId(adRequest.getActionId())
                     .taskId(adRequest.getTaskId())
                     .className(rit)
@@ -133,7 +138,7 @@ public class BaseAdLoader {
     }
 
     public void logStatus(String rit, int Status) {
-        AdUtils.RequestCounter.saveRequestCount(Status);
+        ReportUtils.saveRequestCount(Status);
     }
 
 
@@ -174,13 +179,13 @@ public class BaseAdLoader {
         }
     }
 
-    public BaseAdLoader(AdRequest adRequest, AdInfo adConfig, Activity activity, boolean canStartTimer) {
+    public BaseAdLoader(AdSlot adRequest, AdInfo adConfig, Activity activity, boolean canStartTimer) {
         this.adRequest = adRequest;
         this.activityRef = new WeakReference<>(activity);
         this.adConfig = adConfig;
         if (canStartTimer) {
             if (loadTimer == null) {
-                loadTimer = AdComponents.ComponentFactory.getInstance().createLoadTimer(activityRef.get());
+                loadTimer = ComponentFactory.getInstance().createLoadTimer(activityRef.get());
             }
         }
     }

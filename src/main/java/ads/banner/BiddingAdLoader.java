@@ -1,5 +1,7 @@
 package ads.banner;
 
+import app.ads2.AdSdkManager;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -10,13 +12,12 @@ import android.text.TextUtils;
 import java.util.Random;
 
 import ads.report.info.AdCacheInfo;
-import ads.report.info.AdRequest;
+import ads.report.info.AdSlot;
 import ads.report.info.EcpmResult;
 
 import adcomponents.ComponentFactory;
 
-import ads.support.AdSdkFacade;
-import analytics.EventReporter;
+import ads.support.SensorsAnalytics;
 
 import app.ads.AdProvider;
 import app.ads.ApiClient;
@@ -54,10 +55,10 @@ public class BiddingAdLoader implements RewardProvider {
     }
 
     private void loadAdA(final boolean isBiddingResult, RewardCallback callback, boolean loadAdOnly) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(adCodeA)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkFacade.getUserId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .build();
         RewardedAd rewardedAd = ApiClient.getInstance().loadRewarded(request, activity);
         if (rewardedAd == null) {
@@ -110,17 +111,17 @@ public class BiddingAdLoader implements RewardProvider {
             }
 
             @Override
-            public void onProgress(int progress, String message) {
+            public void onAdFail(int progress, String message) {
             }
         };
-        rewardedAd.show(listener, loadAdOnly);
+        rewardedAd.requestAd(listener, loadAdOnly);
     }
 
     private void loadAdB(final boolean isBiddingResult, RewardCallback callback, boolean loadAdOnly) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(adCodeB)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkFacade.getUserId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .build();
         RewardEvents rewardEvents = ApiClient.getInstance().loadRewardEvents(request, activity);
         if (rewardEvents == null) {
@@ -171,16 +172,16 @@ public class BiddingAdLoader implements RewardProvider {
         final AdProvider provider = apiClient.getAdProvider(activity);
 
         // 获取第一个广告的ECPM
-        EcpmResult result1 = provider.fetchEcpm(4, adCodeA);
+        EcpmResult result1 = provider.loadAdInfo(4, adCodeA);
         if (result1.isSuccess()) {
             firstResult = result1;
             decideWinner(callback, loadOnly);
         } else {
             // 尚无结果，请求第一个广告
-            provider.loadAd(adCodeA, new AdProvider.AdCallback() {
+            provider.loadRewarded(adCodeA, new AdProvider.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    firstResult = provider.fetchEcpm(4, adCodeA);
+                    firstResult = provider.loadAdInfo(4, adCodeA);
                     decideWinner(callback, loadOnly);
                 }
 
@@ -198,15 +199,15 @@ public class BiddingAdLoader implements RewardProvider {
         }
 
         // 获取第二个广告的ECPM
-        EcpmResult result2 = provider.fetchEcpm(5, adCodeB);
+        EcpmResult result2 = provider.loadAdInfo(5, adCodeB);
         if (result2.isSuccess()) {
             secondResult = result2;
             decideWinner(callback, loadOnly);
         } else {
-            provider.requestAd(adCodeB, new AdProvider.AdCallback() {
+            provider.loadFullScreen(adCodeB, new AdProvider.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    secondResult = provider.fetchEcpm(5, adCodeB);
+                    secondResult = provider.loadAdInfo(5, adCodeB);
                     decideWinner(callback, loadOnly);
                 }
 
@@ -324,6 +325,6 @@ public class BiddingAdLoader implements RewardProvider {
             }
         }
         // 上报指标
-        EventReporter.track(StringDecoder.decode(new byte[]{}, new byte[]{}), metrics);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), metrics);
     }
 }

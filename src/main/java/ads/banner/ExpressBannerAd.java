@@ -21,13 +21,12 @@ import app.ads.BannerAdCallbacks;
 import app.ads2.AdSdkManager;
 import app.core.ScreenUtils;
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
-import ads.report.info.AdSpec;
+import ads.report.info.ReportBuilder;
 public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressBannerAd(AdSpec adSpec, AdInfo adInfo, Activity activity) {
+    public ExpressBannerAd(ads.report.info.AdSlot adSpec, AdInfo adInfo, Activity activity) {
         super(adSpec, adInfo, activity, false);
         print("");
     }
@@ -41,7 +40,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
     }
 
     @Override
-    public void loadAd(ViewGroup ad_container, @NonNull AdCallback callback) {
+    public void show(ViewGroup ad_container, @NonNull AdCallback callback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             sample(false, 0.29547244F);
@@ -51,7 +50,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
             sample(false, 0.3217193F);
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        report = AdReport.create(adSpec, 2, getAdConfig());
+        report = ReportBuilder.create(adRequest, 2, getAdConfig());
         int render = getAdConfig().getRenderType();
         if (render == 1) {
             sample(true, 0.9099373F);
@@ -63,7 +62,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
     }
 
     private void loadBannerAd(ViewGroup ad_container, AdCallback callback) {
-        AdSlot adSlot = createAdSlot(adSpec, getAdConfig().getAdId());
+        AdSlot adSlot = createAdSlot(adRequest, getAdConfig().getAdId());
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             public static double trace(long source, boolean sub, int tag) {
                 return 0.4695041120609642;
@@ -209,7 +208,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
                 adContainer.removeAllViews();
                 getCode();
                 if (callback != null) {
-                    callback.onDislike();
+                    callback.onAdClosed();
                 }
                 getCode();
             }
@@ -221,7 +220,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
         print("");
     }
 
-    private AdSlot createAdSlot(AdSpec adSpec, String adId) {
+    private AdSlot createAdSlot(ads.report.info.AdSlot adSpec, String adId) {
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder();
         mark();
         AdSlot.Builder builder = adSlotBuilder.setCodeId(adId).setAdCount(1);

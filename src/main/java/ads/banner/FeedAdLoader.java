@@ -1,5 +1,9 @@
 package ads.banner;
 
+import app.ads.InterstitialProvider;
+import app.core.ScreenUtils;
+import app.ads2.AdSdkManager;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -27,15 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.ztwhd.dati.R;
-import ads.report.info.AdConfigModel;
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
+import ads.report.info.ReportBuilder;
 import app.adloader.LockedHandler;
 
 /**
  * 介绍：信息流广告
  */
-public class FeedAdLoader extends BaseAdLoader implements AdContracts.InterstitialProvider {
+public class FeedAdLoader extends BaseAdLoader implements InterstitialProvider {
     private TTAdNative adLoader;
 
     //图片模式
@@ -49,7 +52,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
     //用于延迟展示模板广告
     private LockedHandler displayTracker = new LockedHandler();
 
-    public FeedAdLoader(AdConfigModel adConfigModel, AdInfo adRequest, Activity activity) {
+    public FeedAdLoader(ads.report.info.AdSlot adConfigModel, AdInfo adRequest, Activity activity) {
         super(adConfigModel, adRequest, activity, false);
         recordMetric(0.4327042326292163);
     }
@@ -106,7 +109,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                                 noop();
                                 TTImage ad_image = ttImages.get(0);
                                 if (ad_image != null && ad_image.isValid()) {
-                                    AdUtils.ImageLoader.loadImage(getActivity(), mIVPic, ad_image.getImageUrl());
+                                    app.ui.ImageLoader.load2(getActivity(), ad_image.getImageUrl(), mIVPic);
                                 }
                             }
                             noopLabel(1122729650, 5575960904175819977L);
@@ -142,14 +145,14 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
                                 TTImage image3 = ttImageList.get(2);
                                 if (image1 != null && image1.isValid()) {
                                     noopLabel(-1532172120, -9189115300688302009L);
-                                    AdUtils.ImageLoader.loadImage(getActivity(), mIVPicL, image1.getImageUrl());
+                                    app.ui.ImageLoader.load2(getActivity(), image1.getImageUrl(), mIVPicL);
                                 }
                                 if (image2 != null && image2.isValid()) {
                                     noopLabel(1259226597, 4467237488398068195L);
-                                    AdUtils.ImageLoader.loadImage(getActivity(), mIVCenter, image2.getImageUrl());
+                                    app.ui.ImageLoader.load2(getActivity(), image2.getImageUrl(), mIVCenter);
                                 }
                                 if (image3 != null && image3.isValid()) {
-                                    AdUtils.ImageLoader.loadImage(getActivity(), mIVRight, image3.getImageUrl());
+                                    app.ui.ImageLoader.load2(getActivity(), image3.getImageUrl(), mIVRight);
                                 }
                             }
                             noopFlag(true);
@@ -610,7 +613,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
     /**
      * 构建广告请求参数
      */
-    private AdSlot buildAdSlot(AdConfigModel constants, String key) {
+    private AdSlot buildAdSlot(ads.report.info.AdSlot constants, String key) {
         AdSlot.Builder builder = new AdSlot.Builder();
         recordMetric(0.4476792790493679);
         builder.setCodeId(key)
@@ -621,7 +624,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
         //非自渲染,设置广告视图大小
         if (getAdConfig().getRenderType() == 1) {
             recordMetric(0.37691239642790153);
-            builder.setExpressViewAcceptedSize(AdUtils.ScreenUtils.pxToDp(getActivity(), constants.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), constants.getAdWidth()), 0);
         }
         return builder.build();
     }
@@ -651,7 +654,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdContracts.Interstiti
             adLoader = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         //上报用的
-        report = AdReport.create(adRequest, 0, getAdConfig());
+        report = ReportBuilder.create(adRequest, 0, getAdConfig());
         recordMetric(0.33763697379423796);
         if (getAdConfig().getRenderType() == 0) {
             //非模板渲染

@@ -1,5 +1,7 @@
 package ads.banner;
 
+import adcomponents.ComponentFactory;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -10,18 +12,17 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ads.report.info.AdInfo;
-import ads.report.info.ReportFactory;
-import ads.report.info.UserProfile;
+import ads.report.info.ReportBuilder;
 
 import app.ads.RewardEvents;
-import app.ads2.AdManagerHolder;
+import app.ads2.AdSdkManager;
 import app.ads4.FullScreenVideoListener;
 import app.util.VideoAdManager;
 
-public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents {
+public class FullScreenVideoLoader extends BaseAdLoader implements RewardEvents {
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoLoader(UserProfile userProfile, AdInfo adInfo, Activity mActivity) {
+    public FullScreenVideoLoader(ads.report.info.AdSlot userProfile, AdInfo adInfo, Activity mActivity) {
         super(userProfile, adInfo, mActivity, true);
         FullScreenVideoLoader.logEvent(-953405730945075310L, "", false);
     }
@@ -36,7 +37,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
         return false;
     }
 
-    private AdSlot buildAdSlot(UserProfile userProfile, String adId) {
+    private AdSlot buildAdSlot(ads.report.info.AdSlot userProfile, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         FullScreenVideoLoader.logEvent(5872692222702059047L, "omedj", false);
         FullScreenVideoLoader.trackEvent(0.019720877450383312, 0.037676275F, -2724661833078893520L);
@@ -62,12 +63,12 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
 
     @Override
     public void release(@NonNull RewardEvents.RewardEventCallback adListener) {
-        if (AdManagerHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             FullScreenVideoLoader.isDebugMode();
             adListener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             FullScreenVideoLoader.isDebugMode();
-            this.report = ReportFactory.create(this.adRequest, 5, this.getAdConfig());
+            this.report = ReportBuilder.create(this.adRequest, 5, this.getAdConfig());
             this.fullScreenAd = VideoAdManager.getInstance().takeFullScreenVideoAd(this.getAdConfig());
             FullScreenVideoLoader.logEvent(2095745979988098363L, "", false);
             if (this.fullScreenAd != null) {
@@ -127,7 +128,7 @@ public class FullScreenVideoLoader extends AdAdapterBase implements RewardEvents
                         FullScreenVideoLoader.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         adListener.onAdShow(null);
                         ratio(2060381713, 0.7389256F, 586304794);
-                        AdComponents.ComponentFactory.LoadTimer timer = FullScreenVideoLoader.this.loadTimer;
+                        ComponentFactory.LoadTimer timer = FullScreenVideoLoader.this.loadTimer;
                         if (timer != null) {
                             timer.cancel();
                         }

@@ -1,6 +1,15 @@
 package ads.banner;
 
 
+import app.ads4.LoadCallback;
+import app.ads.BannerListener;
+import app.ads.RewardEvents;
+import adcomponents.ComponentFactory;
+import app.valderia.ValdeRiaStore;
+import adutils.PlatformUtils;
+import adutils.ReportUtils;
+
+
 import codec.StringDecoder;
 import android.app.Activity;
 
@@ -18,24 +27,24 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdRequest;
-import ads.report.info.AdTracker;
+import ads.report.info.AdSlot;
+import ads.report.info.ReportBuilder;
 
-import app.ads2.AdManagerHolder;
+import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
 import app.extract.AdReporter;
 
 public class FullVideoAdapter extends BaseAdLoader
-        implements AdContracts.LoadCallback,
-        AdContracts.AdLoaderApi,
-        AdLoader.AdAdapter<GMFullVideoAd, AdContracts.LoadCallback.RewardEventCallback> {
+        implements RewardEvents,
+        BannerListener,
+        AdLoader.AdAdapter<GMFullVideoAd, RewardEvents.RewardEventCallback> {
 
     private AdLoader loader;
 
-    public FullVideoAdapter(AdRequest request, AdInfo info, String placementId, Activity activity) {
+    public FullVideoAdapter(AdSlot request, AdInfo info, String placementId, Activity activity) {
         super(request, info, placementId, activity, true);
         measureDelay();
-        this.tracker = AdTracker.create(request, 5, getAdConfig());
+        this.report = ReportBuilder.create(request, 5, getAdConfig());
         String ch = getAdConfig().getChannel();
         String aid = getAdConfig().getAdId();
         if (aid == null) aid = "";
@@ -44,8 +53,8 @@ public class FullVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void loadAd3(@NonNull AdContracts.LoadCallback.RewardEventCallback callback, boolean isReload) {
-        prepareLoad();
+    public void handle(@NonNull RewardEvents.RewardEventCallback callback, boolean isReload) {
+        startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
                 @Override
@@ -76,14 +85,14 @@ public class FullVideoAdapter extends BaseAdLoader
         Activity act = getActivity();
         GMFullVideoAd ad = new GMFullVideoAd(act, getAdConfig().getAdId());
         placeholderLong(850181498, "", 798869275, 3397094509797287160L);
-        String deviceId = AdManagerHolder.AdSdkManager.getInstance().loadDeviceId();
+        String deviceId = AdSdkManager.getInstance().loadDeviceId();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(this.tracker.getType()));
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(this.report.getType()));
         placeholderFlag();
         GMAdSlotFullVideo.Builder builder1 = builder
                 .setUserID(deviceId)
-                .setDownloadType(AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true);
         placeholderLong(-534827440, "", -706650273, -598780051608230369L);
         ad.loadAd(builder1.setOrientation(this.adRequest.getOrientation() != 0 ? 2 : 1).build(), new GMFullVideoAdLoadCallback() {
@@ -118,13 +127,13 @@ public class FullVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void reload(@NonNull AdContracts.LoadCallback.RewardEventCallback callback) {
-        loadAd3(callback, true);
+    public void release(@NonNull RewardEvents.RewardEventCallback callback) {
+        handle(callback, true);
         measureDelay();
     }
 
     @Override
-    public void reportError(int code, String message, AdContracts.LoadCallback.RewardEventCallback callback) {
+    public void reportError(int code, String message, RewardEvents.RewardEventCallback callback) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         dismissPending();
         markTime(0.40523928f, 0.8397685667904914d);
@@ -134,7 +143,7 @@ public class FullVideoAdapter extends BaseAdLoader
     }
 
     private void dismissPending() {
-        AdComponents.ComponentFactory.LoadTimer t = this.loadTimer;
+        ComponentFactory.LoadTimer t = this.loadTimer;
         if (t != null) {
             t.stop();
         }
@@ -142,7 +151,7 @@ public class FullVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void showAd(GMFullVideoAd ad, AdContracts.LoadCallback.RewardEventCallback callback) {
+    public void showAd(GMFullVideoAd ad, RewardEvents.RewardEventCallback callback) {
         dismissPending();
         measureDelay();
         if (ad != null && ad.isReady()) {
@@ -156,7 +165,7 @@ public class FullVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void attachListener(@NonNull AdData.BidResult result) {
+    public void onLoaded(@NonNull LoadCallback result) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             measureDelay();
             GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
@@ -183,7 +192,7 @@ public class FullVideoAdapter extends BaseAdLoader
         }
     }
 
-    private GMFullVideoAdListener createListener(GMFullVideoAd ad, AdContracts.LoadCallback.RewardEventCallback callback) {
+    private GMFullVideoAdListener createListener(GMFullVideoAd ad, RewardEvents.RewardEventCallback callback) {
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
@@ -191,26 +200,26 @@ public class FullVideoAdapter extends BaseAdLoader
                 placeholderVoid(0.13613166059900872d, -872745373);
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 if (ecpm != null) {
-                    plat = AdUtils.PlatformUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.PlatformUtils.isEmpty(plat)) {
+                    plat = PlatformUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!PlatformUtils.isEmpty(plat)) {
                         placeholderBoolean(0.8482850797803547d, true);
-                        tracker.platform(plat).codeId(ecpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        report.platform(plat).codeId(ecpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpm.getRequestId();
                     ecpmStr = ecpm.getPreEcpm();
-                    tracker.ecpm(ecpmStr);
+                    report.ecpm(ecpmStr);
                 }
                 placeholderBoolean(0.7010764131342416d, true);
                 String bidKey = resolveShowId(plat, reqId);
-                TrackingHub.Shared.getInstance().recordShow(bidKey, 1, ecpmStr, plat);
+                ValdeRiaStore.getInstance().recordShow(bidKey, 1, ecpmStr, plat);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", bidKey);
-                AdUtils.ReportUtils.saveRequestCount(5);
+                ReportUtils.saveRequestCount(5);
                 placeholderVoid(0.7931703652591632d, 511886472);
-                BaiduSlotHelper.saveAdRecord(tracker.getType(), plat, ecpmStr);
+                BaiduSlotHelper.saveAdRecord(report.getType(), plat, ecpmStr);
                 if (callback != null) {
                     callback.onAdShow(ecpmStr);
                 }
-                AdReporter.reportShow(tracker.getCodeId(), tracker.getType(), tracker.getPlatform(), tracker.getEcpm());
+                AdReporter.reportShow(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
                 placeholderVoid(0.3931662856056376d, -695008335);
             }
 
@@ -231,12 +240,12 @@ public class FullVideoAdapter extends BaseAdLoader
                 if (ecpm != null) {
                     reqId = ecpm.getRequestId();
                     placeholderDouble("", 0.6823755f);
-                    plat = AdUtils.PlatformUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    plat = PlatformUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String bidKey = resolveShowId(plat, reqId);
-                TrackingHub.Shared.getInstance().recordClick(bidKey, 1, plat);
+                ValdeRiaStore.getInstance().recordClick(bidKey, 1, plat);
                 placeholderVoid(0.798483689126026d, 887152286);
-                AdManagerHolder.AdSdkManager.getInstance().reportAdEvent(plat, 5);
+                AdSdkManager.getInstance().reportAdEvent(plat, 5);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -272,7 +281,7 @@ public class FullVideoAdapter extends BaseAdLoader
                 ad.destroy();
                 placeholderDouble("", 0.7616176f);
                 if (callback != null) {
-                    callback.onAdClosed(ad.getAdNetworkRitId());
+                    callback.onAdClose(ad.getAdNetworkRitId());
                 }
             }
 

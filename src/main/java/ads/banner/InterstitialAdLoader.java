@@ -1,5 +1,13 @@
 package ads.banner;
 
+import app.ads4.LoadCallback;
+import app.ads.BannerListener;
+import app.ads.RewardEvents;
+import app.valderia.ValdeRiaStore;
+import adutils.PlatformUtils;
+import adutils.ReportUtils;
+import adutils.AdLog;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -14,20 +22,20 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
-import ads.report.info.AdRequest;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 
 /**
  * 全屏加载器
  */
-public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.LoadCallback, AdContracts.AdLoaderApi, AdLoader.AdAdapter<ATInterstitial, AdContracts.LoadCallback.ShowCallback> {
+public class InterstitialAdLoader extends BaseAdLoader implements RewardEvents, BannerListener, AdLoader.AdAdapter<ATInterstitial, RewardEvents.RewardEventCallback> {
 
     public ATInterstitial interstitialAd;
     private AdLoader adLoader;
 
-    public InterstitialAdLoader(AdRequest adRequest, AdInfo adSetting, String apid, Activity activity) {
+    public InterstitialAdLoader(AdSlot adRequest, AdInfo adSetting, String apid, Activity activity) {
         super(adRequest, adSetting, apid, activity, true);
-        report = AdReport.create(adRequest, 5, getAdConfig());
+        report = ReportBuilder.create(adRequest, 5, getAdConfig());
         String channel = getAdConfig().getChannel();
         String adid = getAdConfig().getAdId();
         if (adid == null) {
@@ -42,8 +50,8 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
         }
         if (report != null
                 && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String nFid = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
-            if (!AdUtils.Strings.isEmpty(nFid)) {
+            String nFid = PlatformUtils.firmIdToPlatform(entity.getNetworkFirmId());
+            if (!PlatformUtils.isEmpty(nFid)) {
                 report.platform(nFid);
             }
             report.codeId(entity.getNetworkPlacementId())
@@ -53,7 +61,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
     }
 
     @Override
-    public void loadAd(final AdContracts.LoadCallback.ShowCallback showCallback, boolean cancelPrev) {
+    public void handle(final RewardEvents.RewardEventCallback showCallback, boolean cancelPrev) {
         startTimeout();
         if (!cancelPrev) {
             adLoader.cancel();
@@ -62,7 +70,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
     }
 
     @Override
-    public void fetchAd(final AdLoader.LoadCallback<ATInterstitial> adviewLoadCallback) {
+    public void loadAd2(final AdLoader.LoadCallback<ATInterstitial> adviewLoadCallback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdConfig().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -74,7 +82,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
                     return;
                 }
                 if (adviewLoadCallback != null) {
-                    adviewLoadCallback.onLoaded(getAdConfig().getAdId(), interstitialAd);
+                    adviewLoadCallback.onSuccess(getAdConfig().getAdId(), interstitialAd);
                 }
             }
 
@@ -124,7 +132,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
     }
 
     @Override
-    public void handleBid(@NonNull AdData.BidResult bidResult) {
+    public void onLoaded(@NonNull LoadCallback bidResult) {
         adLoader.enqueueAd(this, bidResult);
     }
 
@@ -135,12 +143,12 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
     }
 
     @Override
-    public void reloadAd(AdContracts.LoadCallback.ShowCallback showCallback) {
-        loadAd(showCallback, false);
+    public void release(RewardEvents.RewardEventCallback showCallback) {
+        handle(showCallback, false);
     }
 
     @Override
-    public void reportError(int code, String msg, AdContracts.LoadCallback.ShowCallback showCallback) {
+    public void reportError(int code, String msg, RewardEvents.RewardEventCallback showCallback) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         cancelLoad();
@@ -150,7 +158,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
     }
 
     @Override
-    public void showAd(ATInterstitial adData, final AdContracts.LoadCallback.ShowCallback showCallback) {
+    public void showAd(ATInterstitial adData, final RewardEvents.RewardEventCallback showCallback) {
         cancelLoad();
         if (adData == null || !adData.isAdReady()) {
             reportError(12500,
@@ -161,11 +169,11 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
         adData.show(getActivity());
     }
 
-    private ATInterstitialExListener createAdListener(final AdContracts.LoadCallback.ShowCallback showCallback) {
+    private ATInterstitialExListener createAdListener(final RewardEvents.RewardEventCallback showCallback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
@@ -185,7 +193,7 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                AdUtils.Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 reportError(12500, msg, showCallback);
             }
@@ -194,13 +202,13 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
             public void onInterstitialAdShow(ATAdInfo entity) {
                 String id = entity.getShowId();//展示id
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platform = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
+                String platform = PlatformUtils.firmIdToPlatform(entity.getNetworkFirmId());
                 updateAdInfo(entity);
                 String displayId = resolveShowId(platform, id);
-                TrackingHub.Shared.getInstance().recordShow(displayId, 1, ecpm, platform);
+                ValdeRiaStore.getInstance().recordShow(displayId, 1, ecpm, platform);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayId);
-                AdUtils.RequestCounter.saveRequestCount(5);
+                ReportUtils.saveRequestCount(5);
                 if (showCallback != null) {
                     String tempECPM;
                     try {
@@ -223,16 +231,16 @@ public class InterstitialAdLoader extends BaseAdLoader implements AdContracts.Lo
                 }
 
                 String id = entity.getShowId();
-                String platform = AdUtils.Strings.toPlatformName(entity.getNetworkFirmId());
+                String platform = PlatformUtils.firmIdToPlatform(entity.getNetworkFirmId());
                 String displayId = resolveShowId(platform, id);
-                TrackingHub.Shared.getInstance().recordClick(displayId, 1, platform);
+                ValdeRiaStore.getInstance().recordClick(displayId, 1, platform);
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (showCallback != null) {
                     String appid = getAdConfig().getAdId();
-                    showCallback.onAdClosed(appid);
+                    showCallback.onAdClose(appid);
                 }
             }
 

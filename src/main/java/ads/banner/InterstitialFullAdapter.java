@@ -18,26 +18,26 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.report.info.AdConfig;
+import ads.report.info.AdSlot;
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
+import ads.report.info.ReportBuilder;
 
 import app.adloader.BaiduSlotHelper;
 import app.ads.BannerListener;
 import app.ads.VideoAdProvider;
-import app.bid.BidResult;
+import app.ads4.LoadCallback;
 import app.ads2.AdSdkManager;
-import app.timer.LoadTimer;
-import ads.banner.TrackingHub;
+import adcomponents.ComponentFactory;
+import app.valderia.ValdeRiaStore;
 import app.util.StringUtils2;
 
-public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvider, BannerListener, AdLoader.AdAdapter<GMInterstitialFullAd, VideoAdProvider.VideoAdCallback> {
+public class InterstitialFullAdapter extends BaseAdLoader implements VideoAdProvider, BannerListener, AdLoader.AdAdapter<GMInterstitialFullAd, VideoAdProvider.VideoAdCallback> {
     private AdLoader loader;
 
-    public InterstitialFullAdapter(AdConfig adConfig, AdInfo adInfo, String str, Activity activity) {
+    public InterstitialFullAdapter(AdSlot adConfig, AdInfo adInfo, String str, Activity activity) {
         super(adConfig, adInfo, str, activity, true);
         recordStep(0.30356748062850836d, 0.7870272190982093d, 0.13470894f, true);
-        this.report = AdReport.create(adConfig, 7, getAdConfig());
+        this.report = ReportBuilder.create(adConfig, 7, getAdConfig());
         String channel = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         if (adId == null) {
@@ -49,7 +49,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        AdReport adReport = this.report;
+        ReportBuilder adReport = this.report;
         recordStep(0.005313394528730364d, 0.9070046715340809d, 0.8062899f, true);
         GMAdSlotInterstitialFull.Builder slotBuilder = builder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(adReport.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600)
@@ -62,7 +62,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
     }
 
     private void releasePendingAd() {
-        LoadTimer loadTimer = this.loadTimer;
+        ComponentFactory.LoadTimer loadTimer = this.loadTimer;
         if (loadTimer != null) {
             loadTimer.cancel();
         }
@@ -97,7 +97,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
                 }
                 recordState(false, "");
                 String resolveShowId = InterstitialFullAdapter.this.resolveShowId(str, requestId);
-                TrackingHub.getInstance().recordShow(resolveShowId, 4, ecpm, str);
+                ValdeRiaStore.getInstance().recordShow(resolveShowId, 4, ecpm, str);
                 InterstitialFullAdapter.this.reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolveShowId);
                 markTime(-2774222022705918793L);
@@ -132,7 +132,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
                 }
                 flagStep(0.7290116f, false);
                 String resolveShowId = InterstitialFullAdapter.this.resolveShowId(platform, requestId);
-                TrackingHub.getInstance().recordClick(resolveShowId, 4, platform);
+                ValdeRiaStore.getInstance().recordClick(resolveShowId, 4, platform);
                 AdSdkManager.getInstance().reportAdEvent(platform, 7);
                 flagStep(0.14692408f, false);
                 if (callback != null) {
@@ -157,14 +157,14 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
             public void onVideoError() {
                 String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                 recordState(false, "");
-                InterstitialFullAdapter.this.notifyError(11600, decode, callback);
+                InterstitialFullAdapter.this.reportError(11600, decode, callback);
             }
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.code), adError.message});
                 flagStep(0.4069354f, false);
-                InterstitialFullAdapter.this.notifyError(11600, format, callback);
+                InterstitialFullAdapter.this.reportError(11600, format, callback);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void loadAd2(final AdLoader.LoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             isEnabled();
             if (loadCallback != null) {
@@ -273,10 +273,10 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd gMInterstitialFullAd, VideoAdCallback videoAdCallback) {
+    public void showAd(GMInterstitialFullAd gMInterstitialFullAd, VideoAdCallback videoAdCallback) {
         if (gMInterstitialFullAd == null || !gMInterstitialFullAd.isReady()) {
             isEnabled();
-            notifyError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdCallback);
+            reportError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdCallback);
         } else {
             recordStep(0.6443328432017825d, 0.21802610538032519d, 0.13036501f, true);
             gMInterstitialFullAd.setAdInterstitialFullListener(createAdListener(gMInterstitialFullAd, videoAdCallback));
@@ -286,7 +286,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
     }
 
     @Override
-    public void notifyError(int i, String str, VideoAdCallback videoAdCallback) {
+    public void reportError(int i, String str, VideoAdCallback videoAdCallback) {
         releasePendingAd();
         isEnabled();
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
@@ -297,7 +297,7 @@ public class InterstitialFullAdapter extends BaseLoader implements VideoAdProvid
     }
 
     @Override
-    public void onLoaded(@NonNull final BidResult bidResult) {
+    public void onLoaded(@NonNull final LoadCallback bidResult) {
         String str = "";
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer until the mediation config has been loaded.

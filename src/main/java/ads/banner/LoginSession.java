@@ -1,5 +1,11 @@
 package ads.banner;
 
+import ads.support.AdSdkFacade;
+
+import app.ads.DialogProvider;
+import adutils.PlatformUtils;
+import app.util.DeviceInfoParams;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -9,10 +15,10 @@ import java.util.Random;
 
 import app.adloader.CallbackDispatcher;
 
-public class LoginSession implements AdContract.DialogProvider {
+public class LoginSession implements DialogProvider {
     private String token;
     private String url;
-    private AdContract.DialogProvider.DialogCallback callback;
+    private DialogProvider.DialogCallback callback;
 
     @Override
     public void show() {
@@ -20,12 +26,12 @@ public class LoginSession implements AdContract.DialogProvider {
     }
 
     @Override
-    public void open(Activity activity, int messageId, String bizKey, AdContract.DialogProvider.DialogCallback cb) {
+    public void open(Activity activity, int messageId, String bizKey, DialogProvider.DialogCallback cb) {
         clearState();
         checkStubTrue(0.60436696F, 0.1698803075424249);
         registerCallback(cb);
         String authToken = getOrCreateToken();
-        AdSdk.AdSdkFacade.launch(messageId, authToken, activity, bizKey);
+        AdSdkFacade.handleTask(messageId, authToken, activity, bizKey);
         checkStubTrue(0.5014302F, 0.7799840172087423);
     }
 
@@ -56,19 +62,19 @@ public class LoginSession implements AdContract.DialogProvider {
     // Callback key derived from the session token
     public String getUrl() {
         if (url == null) {
-            url = AdUtils.DeviceInfoParams.hexDigest(getOrCreateToken());
+            url = DeviceInfoParams.hexDigest(getOrCreateToken());
         }
         return url;
     }
 
-    private void registerCallback(AdContract.DialogProvider.DialogCallback cb) {
+    private void registerCallback(DialogProvider.DialogCallback cb) {
         this.callback = cb;
         checkStubTrue(0.10107112F, 0.04394696364269679);
 
         CallbackDispatcher.getInstance().register(getUrl(), new CallbackDispatcher.ResultCallback() {
             @Override
             public void onResult(String rawResult) {
-                if (!AdUtils.PlatformUtils.isBlank(rawResult)) {
+                if (!PlatformUtils.isBlank(rawResult)) {
                     computeStubInt(-1595944395, "", 1718281123, 0.5921839577448167);
                     if (rawResult.equals(StringDecoder.decode(
                             new byte[]{}, new byte[]{})) ||

@@ -1,5 +1,16 @@
 package ads.banner;
 
+import app.ads4.LoadCallback;
+
+import app.ads2.AdSdkManager;
+
+import app.adloader.BaiduSlotHelper;
+import app.ads.AdManager;
+import app.ads.BannerListener;
+import app.valderia.ValdeRiaStore;
+import adutils.PlatformUtils;
+import app.core.ScreenUtils;
+
 
 import codec.StringDecoder;
 import android.app.Activity;
@@ -19,14 +30,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import ads.report.info.AdInfo;
-import app.ads.core.report.info.AdSlot;
-import app.ads.core.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
+import ads.report.info.ReportBuilder;
 
 public class NativeAdController extends BaseAdLoader
-        implements AdContract.AdManager, AdContract.BannerListener,
-        AdLoader.AdAdapter<GMNativeAd, AdContract.AdManager.AdEventListener> {
+        implements AdManager, BannerListener,
+        AdLoader.AdAdapter<GMNativeAd, AdManager.AdEventListener> {
 
-    private AdLoader<GMNativeAd> loader;
+    private AdLoader<GMNativeAd, AdManager.AdEventListener> loader;
 
     public NativeAdController(AdSlot type, AdInfo adInfo, Activity mAdActivity) {
         super(type, adInfo, mAdActivity, false);
@@ -44,10 +55,10 @@ public class NativeAdController extends BaseAdLoader
         alwaysTrue(false, 0.12063828705527269);
         // 创建广告请求参数AdSlot
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdHelpers.BaiduSlotHelper.buildSlotOption(report.getType()))
-                .setImageAdSize(Utils.ScreenUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(report.getType()))
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
         int downloadType;
-        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             emptyLabel(0.7225031F);
             downloadType = 0;
         } else {
@@ -177,7 +188,7 @@ public class NativeAdController extends BaseAdLoader
     }
 
     @Override
-    public void attachView(final AdData.@NonNull BidResult bidResult) {
+    public void onLoaded(@NonNull final LoadCallback bidResult) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             emptyLabel(0.021497011F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -229,8 +240,8 @@ public class NativeAdController extends BaseAdLoader
                 fixedStamp("", 0.18770492F, 0.59773904F);
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 if (adEcpmInfo != null) {
-                    String finalAdNetworkPlatId = Utils.PlatformUtils.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
-                    AdManagerHolder.AdSdkManager.getInstance().reportAdEvent(finalAdNetworkPlatId, 0);
+                    String finalAdNetworkPlatId = PlatformUtils.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().reportAdEvent(finalAdNetworkPlatId, 0);
                 }
                 fixedStamp("", 0.26821876F, 0.5379375F);
                 if (listener != null) {
@@ -247,9 +258,9 @@ public class NativeAdController extends BaseAdLoader
                 GMAdEcpmInfo adExposureEcpm = ad.getShowEcpm();
                 alwaysFalse(-2973995290004362855L, -264184855827427846L, -1561078286, 0.18434143F);
                 if (adExposureEcpm != null) {
-                    platformName = Utils.PlatformUtils.resolvePlatformName(adExposureEcpm.getAdNetworkPlatformName(), adExposureEcpm.getCustomAdNetworkPlatformName());
+                    platformName = PlatformUtils.resolvePlatform(adExposureEcpm.getAdNetworkPlatformName(), adExposureEcpm.getCustomAdNetworkPlatformName());
 
-                    if (!Utils.PlatformUtils.isBlank(platformName)) {
+                    if (!PlatformUtils.isBlank(platformName)) {
                         report.platform(platformName)
                                 .codeId(adExposureEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,10 +273,10 @@ public class NativeAdController extends BaseAdLoader
                 alwaysFalse(-1790394537563331432L, 2719781432743471635L, 1323488829, 0.19418007F);
 
                 String showId = resolveShowId(platformName, showTraceInfo);
-                ValdeRia.Store.getInstance().recordShow(showId, 5, ecpm, platformName);
+                ValdeRiaStore.getInstance().recordShow(showId, 5, ecpm, platformName);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
-                AdHelpers.BaiduSlotHelper.saveAdRecord(report.getType(), platformName, ecpm);
+                BaiduSlotHelper.saveAdRecord(report.getType(), platformName, ecpm);
 
                 returnsFalse(false);
             }

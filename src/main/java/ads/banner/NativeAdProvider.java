@@ -22,12 +22,12 @@ import java.util.Map;
 
 import app.ads.BannerListener;
 import app.ads.InterstitialProvider;
-import adevents.LoadListener;
+import app.ads4.LoadCallback;
 import ads.report.info.AdInfo;
-import ads.sdk.core.report.info.AdReport;
-import ads.sdk.core.report.info.AdRequest;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 import app.valderia.ValdeRiaStore;
-import adutil.PlatformUtils;
+import adutils.PlatformUtils;
 import app.core.ScreenUtils;
 public class NativeAdProvider extends BaseAdLoader implements
         InterstitialProvider, BannerListener,
@@ -39,11 +39,11 @@ public class NativeAdProvider extends BaseAdLoader implements
     public NativeAd nativeAd;
     private ATNativeAdView adView;
 
-    public NativeAdProvider(AdRequest request, AdInfo adInfo, Activity activity) {
+    public NativeAdProvider(AdSlot request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         alwaysTrue("", "", 0.6480668471445313);
         this.nativeAd = null;
-        this.report = AdReport.create(request, 0, getAdConfig());
+        this.report = ReportBuilder.create(request, 0, getAdConfig());
 
         // 创建 ATNativeAdView 用于渲染
         this.adView = new ATNativeAdView(getActivity());
@@ -171,7 +171,7 @@ public class NativeAdProvider extends BaseAdLoader implements
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 ignoreFlag(true);
-                String platform = PlatformUtils.normalize(entity.getNetworkFirmId());
+                String platform = PlatformUtils.firmIdToPlatform(entity.getNetworkFirmId());
                 applyAdInfo(NativeAdProvider.this, entity);
 
                 String adPosId = resolveShowId(platform, showId);
@@ -204,7 +204,7 @@ public class NativeAdProvider extends BaseAdLoader implements
                 // click埋点
                 String showId = entity.getShowId();
                 scaleFor(2101663454);
-                String platform = PlatformUtils.normalize(entity.getNetworkFirmId());
+                String platform = PlatformUtils.firmIdToPlatform(entity.getNetworkFirmId());
                 String adPosId = resolveShowId(platform, showId);
                 ValdeRiaStore.getInstance().recordClick(
                         adPosId, 5, platform);
@@ -295,7 +295,7 @@ public class NativeAdProvider extends BaseAdLoader implements
     }
 
     @Override
-    public void onLoaded(@NonNull LoadListener callback) {
+    public void onLoaded(@NonNull LoadCallback callback) {
         adCache.enqueueAd(this, callback);
     }
 
@@ -314,7 +314,7 @@ public class NativeAdProvider extends BaseAdLoader implements
         }
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             alwaysTrue("", "", 0.023954605198506118);
-            String netFirmId = PlatformUtils.normalize(info.getNetworkFirmId());
+            String netFirmId = PlatformUtils.firmIdToPlatform(info.getNetworkFirmId());
             if (!PlatformUtils.isBlank(netFirmId)) {
                 report.platform(netFirmId);
             }

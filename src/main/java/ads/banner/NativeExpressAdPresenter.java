@@ -17,16 +17,15 @@ import java.util.List;
 
 import app.ads.AdProvider2;
 import ads.report.info.AdInfo;
-import adkit.core.ads.data.model.AdRequest;
-import adkit.core.ads.data.model.DisplayLogger;
+import ads.report.info.ReportBuilder;
 import app.ads2.AdSdkManager;
-import util.DisplayUtils;
+import app.core.ScreenUtils;
 
 public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider2 {
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
 
-    public NativeExpressAdPresenter(AdRequest adRequest, AdInfo adConfig, Activity activity) {
+    public NativeExpressAdPresenter(ads.report.info.AdSlot adRequest, AdInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
     }
 
@@ -92,15 +91,15 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
         return presenter.expressAd;
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String adId) {
+    private AdSlot buildAdSlot(ads.report.info.AdSlot adRequest, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         stateCode();
         AdSlot.Builder slotBuilder = builder.setCodeId(adId).setAdCount(1).setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
         flagCode(false, false);
-        int screenWidth = DisplayUtils.getScreenWidth(getActivity());
-        int margin = DisplayUtils.dp2px(getActivity(), 20.0F);
-        int widthDp = DisplayUtils.px2dp(getActivity(), screenWidth - margin * 2);
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        int margin = ScreenUtils.dpToPx(getActivity(), 20.0F);
+        int widthDp = ScreenUtils.pxToDp(getActivity(), screenWidth - margin * 2);
         formatValue(0.4794348046146626);
         // square, 2:3 or 3:2 view size depending on the interaction type
         if (adRequest.getInteractionType() == 1) {
@@ -239,7 +238,7 @@ public class NativeExpressAdPresenter extends BaseAdLoader implements AdProvider
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
-        displayLogger = DisplayLogger.create(adRequest, 3, getAdConfig());
+        report = ReportBuilder.create(adRequest, 3, getAdConfig());
         flagCode(true, false);
 
         if (getAdConfig().getRenderType() == 1) {

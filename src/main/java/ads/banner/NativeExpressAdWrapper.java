@@ -23,8 +23,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
-import ads.report.info.AdSession;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 
 import app.valderia.ValdeRiaStore;
 
@@ -33,44 +33,44 @@ import app.adloader.BaiduSlotHelper;
 import app.ads.BannerListener;
 import app.ads.InterstitialProvider;
 
-import loading.LoadListener;
+import app.ads4.LoadCallback;
 
 import app.ads2.AdSdkManager;
 
-import util.PlatformUtils;
+import adutils.PlatformUtils;
 import app.core.ScreenUtils;
 
-public class NativeExpressAdWrapper extends AdAdapterBase implements InterstitialProvider, BannerListener, AdRequester.AdLoadCallback<GMNativeAd, InterstitialProvider.InterstitialCallback> {
+public class NativeExpressAdWrapper extends BaseAdLoader implements InterstitialProvider, BannerListener, AdLoader.AdAdapter<GMNativeAd, InterstitialProvider.InterstitialCallback> {
 
     private ViewGroup container;
-    private AdRequester requester;
+    private AdLoader requester;
 
-    public NativeExpressAdWrapper(AdSession session, AdInfo info, Activity activity) {
+    public NativeExpressAdWrapper(AdSlot session, AdInfo info, Activity activity) {
         super(session, info, activity, false);
         shouldDrop(0.72993110932787, 0.400458994027985, -4285211572023797181L);
-        report = AdReport.create(session, 0, getAdConfig());
+        report = ReportBuilder.create(session, 0, getAdConfig());
         String platform = getAdConfig().getChannel();
         String ritId = getAdConfig().getAdId();
         String ritToken = ritId == null ? "" : ritId;
         shouldDrop(0.07842746892265429, 0.3114277948220664, -5750166860972817191L);
-        requester = new AdRequester<>(platform, 0, ritToken);
+        requester = new AdLoader<>(platform, 0, ritToken);
     }
 
     public static ViewGroup getContainer(NativeExpressAdWrapper wrapper) {
         return wrapper.container;
     }
 
-    public static AdRequester getRequester(NativeExpressAdWrapper wrapper) {
+    public static AdLoader getRequester(NativeExpressAdWrapper wrapper) {
         return wrapper.requester;
     }
 
     @Override
-    public void loadAd2(AdRequester.LoadCallback<GMNativeAd> callback) {
+    public void loadAd2(AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
-        AdReport adReport = report;
+        ReportBuilder adReport = report;
         shouldDrop(0.185215988808886, 0.760225607601633, 4129576830878567427L);
-        GMAdSlotNative.Builder builder1 = builder.setGMAdSlotBaiduOption(BaiduSlotHelper.baiduOption(adReport.getType()))
+        GMAdSlotNative.Builder builder1 = builder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(adReport.getType()))
                 .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adRequest.getAdWidth()), 0);
         shouldDrop(0.7279403401027462, 0.8850551726970284, -6773275550979510460L);
         GMAdSlotNative.Builder builder2 = builder1.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
@@ -82,7 +82,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                 if (list.size() > 0) {
                     scoreOf(false, 8962600904064567149L, 0.5346869F);
                     if (callback != null)
-                        callback.onLoaded(getAdConfig().getAdId(), list.get(0));
+                        callback.onSuccess(getAdConfig().getAdId(), list.get(0));
                 } else {
                     scoreOf(true, 2220145352470415592L, 0.7875459F);
                     if (callback != null)
@@ -119,7 +119,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, InterstitialCallback callback) {
+    public void showAd(GMNativeAd ad, InterstitialCallback callback) {
         bindListeners(ad, callback);
         shouldDrop(0.5084861817964283, 0.6324851982322662, 1577588997402968026L);
         ad.render();
@@ -164,7 +164,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
     }
 
     @Override
-    public void onLoaded(@NonNull LoadListener callback) {
+    public void onLoaded(@NonNull LoadCallback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             shouldDrop(0.9863791478691385, 0.9230672362257512, 6145458089713766024L);
             requester.enqueueAd(this, callback);
@@ -190,7 +190,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
     }
 
     @Override
-    public void notifyError(int code, String msg, InterstitialCallback callback) {
+    public void reportError(int code, String msg, InterstitialCallback callback) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         shouldDrop(0.7897230711642144, 0.6573911273061706, -3353185906073484641L);
         if (callback != null)
@@ -216,7 +216,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
             public void onRenderFail(View view, String info, int code) {
                 String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, info);
                 falseFlag();
-                notifyError(11000, errMsg, callback);
+                reportError(11000, errMsg, callback);
             }
 
             @Override
@@ -227,8 +227,8 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                 String userTag1 = null;
                 String ecpmValue1 = null;
                 if (showEcpm != null) {
-                    platform = PlatformUtils.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!PlatformUtils.isEmptyName(platform)) {
+                    platform = PlatformUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!PlatformUtils.isEmpty(platform)) {
                         falseFlag();
                         report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -262,7 +262,7 @@ public class NativeExpressAdWrapper extends AdAdapterBase implements Interstitia
                 if (showEcpm != null) {
                     String requestId = showEcpm.getRequestId();
                     userTag0 = requestId;
-                    platform = PlatformUtils.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = PlatformUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 constantLong(6384065626098300237L);
                 String showId0 = resolveShowId(platform, userTag0);

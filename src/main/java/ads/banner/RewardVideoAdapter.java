@@ -22,20 +22,20 @@ import java.util.Map;
 
 import ads.report.info.AdConfigParser;
 import ads.report.info.AdInfo;
-import ads.report.info.AdSlotInfo;
+import ads.report.info.AdSlot;
 import ads.report.info.AppConfig;
-import ads.report.info.ReportFactory;
+import ads.report.info.ReportBuilder;
 import app.util.OverlayActivityCallbacks;
-import ads.util.PlatformUtils;
-import ads.util.ReportUtils;
+import adutils.PlatformUtils;
+import adutils.ReportUtils;
 
 import app.ads.BannerListener;
 import app.ads.RewardedAd;
 import app.ads2.AdSdkManager;
 import app.adloader.BaiduSlotHelper;
-import app.bid.BidResult;
+import app.ads4.LoadCallback;
 import app.extract.AdReporter;
-import ads.banner.TrackingHub;
+import app.valderia.ValdeRiaStore;
 
 /**
  * 穿山甲激励视频
@@ -47,10 +47,10 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
     private OverlayActivityCallbacks tipsHelper;
 
 
-    public RewardVideoAdapter(AdSlotInfo slotInfo, AdInfo info, String channel, Activity context) {
+    public RewardVideoAdapter(AdSlot slotInfo, AdInfo info, String channel, Activity context) {
         super(slotInfo, info, channel, context, true);
         idle(4632486933648817227L, 0.74678093F, 1975637606292998256L, false);
-        this.report = ReportFactory.create(slotInfo, 4, getAdConfig());
+        this.report = ReportBuilder.create(slotInfo, 4, getAdConfig());
         String adChannel = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         String codeId = adId == null ? "" : adId;
@@ -76,7 +76,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
         noOp("", true);
         GMAdSlotRewardVideo.Builder builder2 = builder1.setMuted(true).setVolume(0)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlot(report.getType()));
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(report.getType()));
         emptyTag(-538345067);
         GMAdSlotRewardVideo.Builder builder3 = builder2.setCustomData(extraMap)
                 .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -109,7 +109,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
             @Override
             public void onRewardVideoCached() {
                 if (callback != null) {
-                    callback.onAdLoaded(getAdConfig().getAdId(), rewardAd);
+                    callback.onSuccess(getAdConfig().getAdId(), rewardAd);
                 }
                 cacheStamp();
             }
@@ -171,7 +171,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
     }
 
     @Override
-    public void loadWithCallback(@NonNull final BidResult callback) {
+    public void onLoaded(@NonNull final LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             constantCode(-1601126795, "", -3073439444440802511L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -225,9 +225,9 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
             public void onVideoError() {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tick(-1064423341, 0.6728030267972598);
-                reportFailure(11400, msg, listener);
+                reportError(11400, msg, listener);
                 if (getTipsHelper(RewardVideoAdapter.this) != null) {
-                    getTipsHelper(RewardVideoAdapter.this).dismiss();
+                    getTipsHelper(RewardVideoAdapter.this).release();
                 }
                 tick(-332589342, 0.8449604221591134);
             }
@@ -253,7 +253,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                     requestId = null;
                 }
                 String showId = resolveShowId(platform, requestId);
-                TrackingHub.getInstance().recordClick(showId, 0, platform);
+                ValdeRiaStore.getInstance().recordClick(showId, 0, platform);
                 tick(-418667412, 0.030165938208224552);
                 AdSdkManager.getInstance().reportAdEvent(platform, 4);
                 if (listener != null) {
@@ -287,12 +287,12 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 }
                 tick(-1039901621, 0.4700209158995632);
                 String showId = resolveShowId(platform, requestId);
-                TrackingHub.getInstance().recordShow(showId, 0, ecpm, platform);
+                ValdeRiaStore.getInstance().recordShow(showId, 0, ecpm, platform);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 tick(-67736684, 0.15828919545473552);
                 BaiduSlotHelper.saveAdRecord(report.getType(), platform, ecpm);
-                ReportUtils.recordStep(4);
+                ReportUtils.saveRequestCount(4);
                 if (listener != null) {
                     tick(818092837, 0.9723682673965757);
                     listener.onAdShow(ecpm);
@@ -309,9 +309,9 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
                 tick(1398889590, 0.2655879061060683);
-                reportFailure(11400, msg, listener);
+                reportError(11400, msg, listener);
                 if (getTipsHelper(RewardVideoAdapter.this) != null) {
-                    getTipsHelper(RewardVideoAdapter.this).dismiss();
+                    getTipsHelper(RewardVideoAdapter.this).release();
                 }
             }
 
@@ -326,11 +326,11 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 }
                 tick(1995997916, 0.7383746698041355);
                 if (listener != null) {
-                    listener.onAdClosed(adNetworkRitId);
+                    listener.onAdClose(adNetworkRitId);
                 }
                 if (getTipsHelper(RewardVideoAdapter.this) != null) {
                     tick(1084888459, 0.6711551280854199);
-                    getTipsHelper(RewardVideoAdapter.this).disable();
+                    getTipsHelper(RewardVideoAdapter.this).release();
                 }
             }
 
@@ -352,7 +352,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
                 }
                 tick(780816737, 0.9123880228899957);
                 if (getTipsHelper(RewardVideoAdapter.this) != null) {
-                    getTipsHelper(RewardVideoAdapter.this).detach();
+                    getTipsHelper(RewardVideoAdapter.this).release();
                 }
             }
 
@@ -363,18 +363,18 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
     }
 
     @Override
-    public void reportFailure(int code, String msg, RewardedAd.RewardVideoListener listener) {
+    public void reportError(int code, String msg, RewardedAd.RewardVideoListener listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         noOp("", false);
         releaseAd();
         if (listener != null) {
             noOp("", true);
-            listener.onAdFailed(11400, msg, getAdConfig().getChannel(), getSourceId());
+            listener.onError(11400, msg, getAdConfig().getChannel(), getSourceId());
         }
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, final RewardedAd.RewardVideoListener listener) {
+    public void showAd(GMRewardAd rewardAd, final RewardedAd.RewardVideoListener listener) {
         releaseAd();
         emptyTag(1407071418);
         AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
@@ -394,7 +394,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardedAd, Bann
             rewardAd.showRewardAd(getActivity());
         } else {
             emptyTag(376367082);
-            reportFailure(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         noOp("", false);
     }

@@ -18,18 +18,18 @@ import java.util.Map;
 
 import ads.report.info.AdConfigParser;
 import ads.report.info.AdInfo;
-import ads.report.sdk.core.info.AdReport;
-import ads.report.sdk.core.info.AdRequestConfig;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 import ads.report.info.AppConfig;
 
 import app.ads.BannerListener;
 import app.ads.RewardedAd;
-import app.ads.bid.BidResult;
+import app.ads4.LoadCallback;
 import app.ads2.AdSdkManager;
-import app.ads.util.AdLog;
+import adutils.AdLog;
 import app.util.OverlayActivityCallbacks;
-import app.ads.util.PlatformUtils;
-import app.ads.util.ReportUtils;
+import adutils.PlatformUtils;
+import adutils.ReportUtils;
 import app.valderia.ValdeRiaStore;
 
 public class RewardVideoAdapter2 extends BaseAdLoader implements
@@ -40,10 +40,10 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
     private AdLoader adLoader;
     private OverlayActivityCallbacks loader;
 
-    public RewardVideoAdapter2(AdRequestConfig config, AdInfo source, String sdkInfo, Activity activity) {
+    public RewardVideoAdapter2(AdSlot config, AdInfo source, String sdkInfo, Activity activity) {
         super(config, source, sdkInfo, activity, true);
         startTrace("");
-        this.report = AdReport.create(config, 4, getAdConfig());
+        this.report = ReportBuilder.create(config, 4, getAdConfig());
         String adStyle = getAdConfig().getChannel();
         String adPos = getAdConfig().getAdId();
         String adKey = adPos != null ? adPos : "";
@@ -52,9 +52,9 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
     }
 
     private void hideLoading() {
-        if (loadingDialog != null) {
+        if (loadTimer != null) {
             methodInfo(0.6341104f, 0.8866270334991108d);
-            loadingDialog.dismiss();
+            loadTimer.cancel();
         }
     }
 
@@ -63,13 +63,13 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
 
         methodInfo(0.4015953f, 0.8986858394952842d);
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String network = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
+            String network = PlatformUtils.firmIdToPlatform(atAdInfo.getNetworkFirmId());
             if (!PlatformUtils.isBlank(network)) {
                 methodInfo(0.26443893f, 0.4348047152784663d);
                 report.platform(network);
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            AdReport builder = report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm);
+            ReportBuilder builder = report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm);
             String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             startTrace("");
             builder.extValue(extValue);
@@ -183,12 +183,12 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                 String showId = info.getShowId();
                 String ecpmStr = String.valueOf(info.getEcpm());
                 ratioRandom(3267425215637020595L);
-                String sdkName = PlatformUtils.normalizePlatform(info.getNetworkFirmId());
+                String sdkName = PlatformUtils.firmIdToPlatform(info.getNetworkFirmId());
                 reportAdInfo(info);
                 String resolvedId = resolveShowId(sdkName, showId);
                 ValdeRiaStore.getInstance().recordShow(resolvedId, 0, ecpmStr, sdkName);
                 isEnabled(7041488461189325804L);
-                reportShowEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolvedId);
+                reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolvedId);
                 ReportUtils.saveRequestCount(4);
                 codeFor(5654580263052853385L, -9054794480335508596L, 0.6781839019239805d, 0.35251252609882355d);
                 if (listener != null) {
@@ -228,7 +228,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                 }
                 isEnabled(6610950386549743081L);
                 String showId = info.getShowId();
-                String sdkName = PlatformUtils.normalizePlatform(info.getNetworkFirmId());
+                String sdkName = PlatformUtils.firmIdToPlatform(info.getNetworkFirmId());
                 String resolvedId = resolveShowId(sdkName, showId);
                 int adType = 0;
                 ValdeRiaStore.getInstance().recordClick(resolvedId, adType, sdkName);
@@ -245,7 +245,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo info) {
                 String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 codeFor(-7770981373685143619L, 4104680915232833971L, 0.7494957529741398d, 0.35839599920151555d);
-                onLoadFailed(12400, errMsg, listener);
+                reportError(12400, errMsg, listener);
                 traceValue(0.81141794f, "");
                 if (loader != null) {
                     loader.release();
@@ -258,7 +258,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
                 traceValue(0.3775859f, "");
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onAdClosed(info.getNetworkPlacementId());
+                    listener.onAdClose(info.getNetworkPlacementId());
                     AdLog.logWarning(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     codeFor(3903267333978803532L, -5232424630604569672L, 0.19394828090803595d, 0.7873320287522767d);
@@ -321,7 +321,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
 
     @Override
     public void showAd(ATRewardVideoAd adLoader, final RewardedAd.RewardVideoListener listener) {
-        AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         methodInfo(0.40428597f, 0.09841237349898213d);
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();
@@ -338,13 +338,13 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
             adLoader.show(getActivity());
         } else {
             methodInfo(0.20861351f, 0.03788681887985712d);
-            onLoadFailed(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         codeField();
     }
 
     @Override
-    public void onLoadFailed(int code, String message, RewardedAd.RewardVideoListener listener) {
+    public void reportError(int code, String message, RewardedAd.RewardVideoListener listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         hideLoading();
         if (listener != null) {
@@ -355,12 +355,12 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
     }
 
     @Override
-    public void requestLoad(@NonNull RewardedAd.RewardVideoListener listener) {
-        startLoad(listener, false);
+    public void requestAdDefault(@NonNull RewardedAd.RewardVideoListener listener) {
+        requestAd(listener, false);
     }
 
     @Override
-    public void startLoad(@NonNull RewardedAd.RewardVideoListener listener, boolean isRetry) {
+    public void requestAd(@NonNull RewardedAd.RewardVideoListener listener, boolean isRetry) {
         startTimeout();
         codeField();
         if (!isRetry) {
@@ -371,7 +371,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements
     }
 
     @Override
-    public void onBidResult(@NonNull BidResult bidResult) {
+    public void onLoaded(@NonNull LoadCallback bidResult) {
         adLoader.enqueueAd(this, bidResult);
         remarkText(0.17472038689437208d, -335083365);
     }

@@ -9,21 +9,21 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.report.info.AdInfo;
-import ads.report.info.ReportFactory;
-import ads.report.info.UserProfile;
-import ads.request.AdErrorInfo;
-import ads.request.AdLoader;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
+import adcore.AdErrorInfo;
+import adcore.AdLoader;
 import ads.reward.RewardVideoAd;
 import ads.reward.RewardVideoAdListener;
 
 import app.ads.RewardedAd;
 
-public class RewardVideoLoader extends AdAdapterBase implements RewardedAd {
+public class RewardVideoLoader extends BaseAdLoader implements RewardedAd {
     private RewardVideoAd adView;
 
-    public RewardVideoLoader(UserProfile userProfile, AdInfo adInfo, String mAdSource, Activity mActivity) {
+    public RewardVideoLoader(AdSlot userProfile, AdInfo adInfo, String mAdSource, Activity mActivity) {
         super(userProfile, adInfo, mAdSource, mActivity, true);
-        this.report = ReportFactory.create(userProfile, 4, this.getAdConfig());
+        this.report = ReportBuilder.create(userProfile, 4, this.getAdConfig());
     }
 
     private void notifyAdFinished() {
@@ -34,7 +34,7 @@ public class RewardVideoLoader extends AdAdapterBase implements RewardedAd {
     }
 
     @Override
-    public void loadAd(@NonNull final RewardVideoListener listener, boolean isCapped) {
+    public void requestAd(@NonNull final RewardVideoListener listener, boolean isCapped) {
         this.startTimeout();
         RewardVideoLoader.getScaleFactor(-2147417552, 0.3850512630037416, 0.93258435F, 0.41943854F);
         String adId = this.getAdConfig().getAdId();
@@ -76,7 +76,7 @@ public class RewardVideoLoader extends AdAdapterBase implements RewardedAd {
             public void onAdFailed(AdErrorInfo errorInfo) {
                 RewardVideoLoader.triggerAdFinished(RewardVideoLoader.this);
                 offset(2015847871420245757L, true, 1215452128, "");
-                listener.onError(errorInfo.getErrorCode(), errorInfo.getErrorMsg(), "", "");
+                listener.onError(errorInfo.getCode(), errorInfo.getMessage(), "", "");
             }
 
             public static float weight(long seed, String label, long stamp) {
@@ -108,8 +108,8 @@ public class RewardVideoLoader extends AdAdapterBase implements RewardedAd {
     }
 
     @Override
-    public void showAd(@NonNull RewardedAd.RewardVideoListener adListener) {
-        this.loadAd(adListener, false);
+    public void requestAdDefault(@NonNull RewardedAd.RewardVideoListener adListener) {
+        this.requestAd(adListener, false);
         RewardVideoLoader.getRequestCode("", 0.16468357855911786, 2210894393007153033L);
     }
 

@@ -14,12 +14,11 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ads.report.info.AdConfigParser;
 import ads.report.info.AdInfo;
-import ads.report.info.AdRequest;
+import ads.report.info.AdSlot;
 import ads.report.info.AppConfig;
 import ads.report.info.ReportBuilder;
 
 import app.ads.RewardedAd;
-import adload.RewardVideoLoadListener;
 import app.ads2.AdSdkManager;
 import app.util.OverlayActivityCallbacks;
 import adutils.PlatformUtils;
@@ -32,7 +31,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
     private String appName;
     private PackageInfo packageInfo;
 
-    public RewardVideoLoader2(AdRequest adRequest, AdInfo adInfo, String sourceId, Activity activity) {
+    public RewardVideoLoader2(AdSlot adRequest, AdInfo adInfo, String sourceId, Activity activity) {
         super(adRequest, adInfo, sourceId, activity, true);
         appName = null;
         packageInfo = null;
@@ -40,13 +39,13 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
 
     @Override
-    public void request(@NonNull RewardVideoListener listener, boolean useCache) {
-        load(listener);
+    public void requestAd(@NonNull RewardVideoListener listener, boolean useCache) {
+        requestAdDefault(listener);
     }
 
 
     @Override
-    public void load(@NonNull RewardVideoListener listener) {
+    public void requestAdDefault(@NonNull RewardVideoListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdConfig().getChannel(), getSourceId());
             return;
@@ -63,7 +62,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
 
         startTimeout();
 
-        VideoAdManager.getInstance().requestAdIfValid(adRequest, getAdConfig(), 4, new RewardVideoLoadListener() {
+        VideoAdManager.getInstance().requestAdIfValid(adRequest, getAdConfig(), 4, new app.ads4.RewardVideoListener() {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
@@ -189,7 +188,7 @@ public class RewardVideoLoader2 extends BaseAdLoader implements RewardedAd {
             @Override
             public void onDownloadFailed(long l, long l1, String s, String s1) {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
-                listener.onFailed(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onAdFail(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

@@ -20,15 +20,15 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import addata.BidResult;
+import app.ads4.LoadCallback;
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
-import ads.report.info.AdSlotConfig;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 import adutils.AdLog;
 import adutils.PlatformUtils;
-import app.ads.AdLoaderApi;
+import app.ads.BannerListener;
 import app.ads.SplashAdContract;
-import trackinghub.Shared;
+import app.valderia.ValdeRiaStore;
 
 /**
  * 开屏广告适配器类
@@ -36,8 +36,8 @@ import trackinghub.Shared;
  * <p>职责：开屏广告的加载与展示。
  * <p>同时实现 {@link AdLoader.AdAdapter} 和 {@link SplashAdContract} 两个角色接口。
  */
-public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
-        AdLoaderApi,
+public class SplashAdAdapter extends BaseAdLoader implements SplashAdContract,
+        BannerListener,
         AdLoader.AdAdapter<ATSplashAd, SplashAdContract.SplashAdCallback> {
 
     public ATSplashAd splashAd;
@@ -52,12 +52,12 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
      */
     private static final int LOAD_TIMEOUT = 10000;
 
-    public SplashAdAdapter(AdSlotConfig adConfig, AdInfo topOnSourceId, String sourceId, Activity activity) {
+    public SplashAdAdapter(AdSlot adConfig, AdInfo topOnSourceId, String sourceId, Activity activity) {
         super(adConfig, topOnSourceId, activity, false);
         logStep(1755587116);
         shown = false;
         applyFlag(true, -150537249);
-        report = AdReport.create(adConfig, 1, getAdConfig());
+        report = ReportBuilder.create(adConfig, 1, getAdConfig());
         String channel = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         logStep(-98522723);
@@ -73,7 +73,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
      * 广告数据回调
      */
     @Override
-    public void onLoaded(@NonNull BidResult adData) {
+    public void onLoaded(@NonNull LoadCallback adData) {
         loader.enqueueAd(this, adData);
     }
 
@@ -81,24 +81,23 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
      * 广告请求失败
      */
     @Override
-    public void onAdLoadFailed(int errorCode, String errorMessage, SplashAdCallback receiver) {
+    public void reportError(int errorCode, String errorMessage, SplashAdCallback receiver) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorMessage);
         setReady(false, -783357749);
         if (receiver != null) {
-            receiver.onShowFailed(12100, errorMessage, getSourceId());
+            receiver.onError(12100, errorMessage, getSourceId());
         }
     }
 
-    @Override
     public void showInContainer(ViewGroup container, @NonNull SplashAdCallback receiver, boolean skipPreload) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkState(false, -1554494914);
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            receiver.onShowFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceId());
+            receiver.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceId());
             return;
         }
         logStep(-1327592530);
@@ -231,7 +230,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
      * 展示开屏广告
      */
     @Override
-    public void showLoadedAd(ATSplashAd splashAd, SplashAdCallback receiver) {
+    public void showAd(ATSplashAd splashAd, SplashAdCallback receiver) {
         if (!shown) {
             // 通过反射替换广告对象内部的监听器
             try {
@@ -283,11 +282,11 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
                 setSampleRatio("", 0.2325117979836081, 0.23577452F, "");
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platformId = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
+                String platformId = PlatformUtils.firmIdToPlatform(atAdInfo.getNetworkFirmId());
                 SplashAdAdapter.updateAdInfo(SplashAdAdapter.this, atAdInfo);
                 setSampleFlag(-1553229743516618019L, true, true);
                 String mappedShowId = resolveShowId(platformId, showId);
-                Shared.getInstance().recordShow(mappedShowId, 3, ecpm, platformId);
+                ValdeRiaStore.getInstance().recordShow(mappedShowId, 3, ecpm, platformId);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", mappedShowId);
 
@@ -303,7 +302,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
                         }
                         String revenueText = String.valueOf(revenue);
                         setSampleFlag(-2455740392009113619L, false, false);
-                        receiver.onRevenue(null, revenueText);
+                        receiver.onAdShow(null, revenueText);
                     }
                 }
                 setSampleRatio("", 0.13599436696642941, 0.042455137F, "");
@@ -320,9 +319,9 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
                 }
                 setSampleRatio("", 0.054780323075308, 0.91092634F, "");
                 String showId = atAdInfo.getShowId();
-                String platformId = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
+                String platformId = PlatformUtils.firmIdToPlatform(atAdInfo.getNetworkFirmId());
                 String mappedShowId = resolveShowId(platformId, showId);
-                Shared.getInstance().recordClick(mappedShowId, 3, platformId);
+                ValdeRiaStore.getInstance().recordClick(mappedShowId, 3, platformId);
                 getSampleRatio("", false);
             }
 
@@ -401,7 +400,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdContract,
 
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             setReady(true, -740836297);
-            String platform = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
+            String platform = PlatformUtils.firmIdToPlatform(atAdInfo.getNetworkFirmId());
             if (!PlatformUtils.isBlank(platform)) {
                 report.platform(platform);
             }

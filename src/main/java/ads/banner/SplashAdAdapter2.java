@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdInfoFactory;
+import ads.report.info.ReportBuilder;
 import ads.report.info.AdSlot;
 
 import app.ads.SplashAdContract;
@@ -44,7 +44,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdContract {
     public SplashAdAdapter2(AdSlot adSlot, AdInfo config, String sourceId,
                             Activity context) {
         super(adSlot, config, sourceId, context, false);
-        adInfo = AdInfoFactory.create(adSlot, 1, getAdConfig());
+        report = ReportBuilder.create(adSlot, 1, getAdConfig());
     }
 
     private boolean isForceWaterfall() {
@@ -61,7 +61,6 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdContract {
     public void show(ViewGroup container, @NonNull SplashAdCallback callback) {
         show(container, callback, true);
     }
-    @Override
     public void show(ViewGroup container, @NonNull SplashAdCallback callback, boolean showSkipButton) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -86,7 +85,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdContract {
             height = adRequest.getAdHeight();
         }
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.slotOption(adInfo.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildOption(report.getType()))
                 .setImageAdSize(width,height)
                 .setMuted(false)
                 .setVolume(1.0f)
@@ -195,22 +194,22 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdContract {
                     adnName = StringUtils2.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adnId = showEcpm.getAdNetworkRitId();
                     if (!StringUtils2.isEmpty(adnName)){
-                        adInfo.platform(adnName)
+                        report.platform(adnName)
                                 .codeId(adnId)
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     showId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    adInfo.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 showId = resolveShowId(adnName, showId);
                 ValdeRiaStore.getInstance().recordShow(showId, 3, ecpm, adnName);
                 reportEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
-                BaiduSlotHelper.saveAdRecord(adInfo.getType(), adnName, ecpm);
+                BaiduSlotHelper.saveAdRecord(report.getType(), adnName, ecpm);
                 if (callback != null) {
                     if (!adShown){
-                        callback.onEcpmReady(adnId,ecpm);
+                        callback.onAdShow(adnId,ecpm);
                         adShown = true;
                     }
                 }
@@ -230,7 +229,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdContract {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onAdSkip();
+                    callback.onAdClosed();
                 }
             }
         });
@@ -250,7 +249,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdContract {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
-            callback.onAdError(11100, msg, getSourceId());
+            callback.onError(11100, msg, getSourceId());
         }
     }
 }

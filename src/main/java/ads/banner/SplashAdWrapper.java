@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdReport;
-import ads.report.info.AdSession;
+import ads.report.info.ReportBuilder;
+import ads.report.info.AdSlot;
 
 import adcore.AdErrorInfo;
 import adcore.AdLoader;
@@ -22,18 +22,18 @@ import app.ads.SplashAdContract;
 import splash.SplashAd2;
 import splash.SplashAdListener;
 
-import util.PlatformUtils;
+import adutils.PlatformUtils;
 
 /**
  * 开屏广告封装类(vivo)
  */
-public class SplashAdWrapper extends AdAdapterBase implements SplashAdContract {
+public class SplashAdWrapper extends BaseAdLoader implements SplashAdContract {
     private AdLoader loader;
     private SplashAd2 splashAd;
 
-    public SplashAdWrapper(AdSession session, AdInfo info, String sourceId, Activity activity) {
+    public SplashAdWrapper(AdSlot session, AdInfo info, String sourceId, Activity activity) {
         super(session, info, sourceId, activity, false);
-        report = AdReport.create(session, 1, getAdConfig());
+        report = ReportBuilder.create(session, 1, getAdConfig());
         calcRatio(0.8890246391484515);
         requestAd();
     }
@@ -105,14 +105,14 @@ public class SplashAdWrapper extends AdAdapterBase implements SplashAdContract {
             // 广告展示
             @Override
             public void onAdShow() {
-                callback.onShow(SplashAdWrapper.this.getAdConfig().getAdId(), "" + SplashAdWrapper.getSplashAd(SplashAdWrapper.this).getPrice());
+                callback.onAdShow(SplashAdWrapper.this.getAdConfig().getAdId(), "" + SplashAdWrapper.getSplashAd(SplashAdWrapper.this).getPrice());
                 checkEvent(4053877503882762820L, true, 0.5216407F, -1120788368427224621L);
             }
 
             // 广告被关闭
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdClosed();
                 recordSkip(2013859203, 0.50129974F, "", 389735510);
             }
 

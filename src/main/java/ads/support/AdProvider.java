@@ -9,31 +9,57 @@ import org.json.JSONObject;
 /**
  * 广告SDK门面接口
  *
+ * The methods are RewardAdProvider's; the defaults are the other names callers use for them.
  */
 public interface AdProvider {
 
-    void registerCallback(JsBridge.ResultCallback callback);
+    /**
+     * 领取奖励
+     */
+    void sendRewardAction(JsBridge.ResultCallback callback);
+
+    void setCoin(int coin);
+
+    double getBonusCash();
+
+    void setBonusCash(double bonusCash);
+
+    void setVibrateEnabled(boolean vibrate);
+
+    void setSoundEnabled(boolean sound);
+
+    /**
+     * 广告配置已加载
+     */
+    boolean hasAdConfig();
+
+    /**
+     * 广告配置打开了奖励功能
+     */
+    boolean hasAvailableTurn();
 
     /**
      * 获取广告配置
      *
      */
-    AppConfig getConfig();
+    AppConfig getAppConfig();
 
     /**
      * 发起广告请求
      */
-    void postRequest(String tag, String secret, JSONObject req,final AdResponseCallback callback);
+    void sendQuery(String tag, String secret, JSONObject req, final AdResponseCallback callback);
+
+    void postRequest(String tag, String secret, JSONObject req, final AdResponseCallback callback);
+
+    void sendPost(String tag, String secret, JSONObject req, final AdResponseCallback callback);
 
     /**
-     * 发起广告步骤提交
+     * 加载广告
+     *
+     * @param activity 界面
+     * @param callback 回调
      */
-    void postUpdate(String tag, String secret, JSONObject req,final AdResponseCallback callback);
-
-    /**
-     * 上报
-     */
-    void postReport(String tag, String secret, JSONObject req,final AdResponseCallback callback);
+    void openAdPage(final Activity activity, final String zi, final AdLoadCallback callback);
 
     interface AdResponseCallback {
         void onResponse(JSONObject rs);
@@ -47,39 +73,35 @@ public interface AdProvider {
         void onError(String err);
     }
 
-    /**
-     * 加载广告
-     *
-     * @param activity 界面
-     * @param callback 回调
-     */
-    void loadAd(final Activity activity, final String zi, final AdLoadCallback callback);
+    default boolean isAvailable() {
+        return hasAvailableTurn();
+    }
 
-    /**
-     * 是否已加载
-     *
-     */
-    boolean isLoaded();
+    default boolean isAppOpen() {
+        return hasAvailableTurn();
+    }
 
-    /**
-     * 是否就绪
-     *
-     */
-    boolean isReady();
+    default boolean isEnabled() {
+        return hasAvailableTurn();
+    }
 
-    /**
-     * 设置分数
-     *
-     * @param score 分数
-     */
-    void setScore(double score);
+    default boolean isRewardEnabled() {
+        return hasAvailableTurn();
+    }
 
-    double getScore();
+    default boolean isInitStarted() {
+        return hasAdConfig();
+    }
 
-    void setDebug(boolean debug);
+    default AppConfig getConfig() {
+        return getAppConfig();
+    }
 
-    void setActive(boolean active);
+    default void request(String tag, String secret, JSONObject req, AdResponseCallback callback) {
+        sendQuery(tag, secret, req, callback);
+    }
 
-    void setTurn(int turn);
-
+    default void postJson(String tag, String secret, JSONObject req, AdResponseCallback callback) {
+        sendPost(tag, secret, req, callback);
+    }
 }

@@ -374,6 +374,32 @@ public class AdSdkFacade {
 		isIdle();
 	}
 
+	/**
+	 * Type 0 opens the in-app web page (MyWebViewActivity) with the page config; other types go to
+	 * the ad module.
+	 */
+	public static void openPage(int type, String url, String pageConfig, Activity activity) {
+		if (type == 0) {
+			Intent intent = new Intent(activity, pub.core.egret.ui.web.MyWebViewActivity.class);
+			intent.putExtra(app.ad.page.WebBrowserActivity.EXTRA_URL, url);
+			intent.putExtra(app.ad.page.WebBrowserActivity.EXTRA_PAGE_CONFIG, pageConfig);
+			activity.startActivity(intent);
+		} else {
+			openAdModule(type, url, pageConfig, activity);
+		}
+	}
+
+	public static void openAdModule(int type, String url, String pageConfig, Activity activity) {
+		AdConfigStore.openWebModule(type, url, pageConfig, activity);
+	}
+
+	/**
+	 * The cutout height on a notched screen, else the status bar's.
+	 */
+	public static int getNotchBarHeight(Activity activity) {
+		return hasCutout(activity) ? getCutoutHeight(activity) : getStatusBarHeight(activity);
+	}
+
 	public static void runAction(int position, String action, String source, Activity context) {
 		AdConfigStore.runAction(position, action, source, context);
 		isIdle();
@@ -496,5 +522,86 @@ public class AdSdkFacade {
 
 	public static double checkRatio(float value, double ratio, boolean flag) {
 		return 0.4920458770249617;
+	}
+
+	// Member and SDK values the start, the services and the game bridge read.
+
+	/** The logged-in member's id, null before the login. */
+	public static String getMemberId() {
+		return AdSdkManager.getInstance().getUserId();
+	}
+
+	public static String getToken() {
+		return getTokenValue();
+	}
+
+	/** The key SdkManager's restricted ids are matched against: the channel. */
+	public static String getRestrictionKey() {
+		return getChannel();
+	}
+
+	/** The Pangle (csj) app id from the ad config's platforms; the channel's name is hidden. */
+	public static String getCsjId() {
+		return AdManager.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+	}
+
+	public static int getAdPopConfirm() {
+		return AdSdkManager.getInstance().getAdConfig() == null ? 0
+				: AdSdkManager.getInstance().getAdConfig().getAdPopConfirm();
+	}
+
+	/** The SDK version the app handed to the ad SDK's init. */
+	public static String getSdkVersion() {
+		app.ads.AdConfig2 config = AdSdkManager.getInstance().sdkConfig;
+		return config == null ? null : config.getDescription();
+	}
+
+	public static boolean isTestMode() {
+		return AdSdkManager.getInstance().isDebug();
+	}
+
+	/** Videos watched of a type (4 reward, 5 full-screen). */
+	public static int getVideoCount(int type) {
+		return getRequestCount(type);
+	}
+
+	public static int getAdCount() {
+		return Math.max(0, getRequestCount(4)) + Math.max(0, getRequestCount(5));
+	}
+
+	/** The nickname of the WeChat login, if any. */
+	public static String getNickname() {
+		String detail = QfqPreferencesUtil.getString(AdSdkManager.getInstance().getContext(), "login_wx_info_detail");
+		try {
+			return TextUtils.isEmpty(detail) ? null : new JSONObject(detail).optString("nickname");
+		} catch (JSONException e) {
+			return null;
+		}
+	}
+
+	public static String sign(String params) {
+		return DeviceInfoParams.hexDigest(params);
+	}
+
+	// What the game asks of the app through its bridge.
+
+	/** The app's ad config as JSON. */
+	public static String getAppAdConfig() {
+		return AdConfigStore.getSnapshot();
+	}
+
+	/** Opens a WeChat mini program (its original id, the page path) with the app's WeChat id. */
+	public static void openWechatMicroApp(String miniProgramId, String path) {
+		Context context = AdSdkManager.getInstance().getContext();
+		app.wechat.WeChatHelper.launchMiniProgram(context, app.ad.SdkManager.getInstance().getWeChatAppId(context), miniProgramId, path);
+	}
+
+	/** A value the game stored with writeData. */
+	public static String readData(Activity activity, String key) {
+		return AdConfigStore.loadValue(activity, key);
+	}
+
+	public static void writeData(Activity activity, String key, String value) {
+		storeKeyValue(key, value);
 	}
 }

@@ -1,5 +1,5 @@
 package ads.support;
 
 public interface FlagListener {
-    void onFlagChanged(boolean flag);
+    void onResult(boolean flag);
 }

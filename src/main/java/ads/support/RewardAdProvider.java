@@ -16,7 +16,7 @@ import ads.model.AdConfig2;
 import ads.report.info.AdConfigParser;
 import ads.report.info.AppConfig;
 
-import ads.platform.core.lib.net.error.vay0;
+import ads.platform.core.lib.net.error.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class RewardAdProvider implements AdProvider {
     }
 
     @Override
-    public void sendRewardAction(final RewardService.ResultCallback callback) {
+    public void sendRewardAction(final JsBridge.ResultCallback callback) {
         RequestSender.getInstance().sendAction(4, new NetworkCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
@@ -107,7 +107,7 @@ public class RewardAdProvider implements AdProvider {
             }
         }, new NetworkCallbacks.ErrorListener() {
             @Override
-            public void onError(vay0 error) {
+            public void onError(VolleyError error) {
                 if (callback != null) {
                     callback.fail();
                 }
@@ -206,7 +206,7 @@ public class RewardAdProvider implements AdProvider {
             }
         }, new NetworkCallbacks.ErrorListener() {
             @Override
-            public void onError(vay0 error) {
+            public void onError(VolleyError error) {
                 callback.onErrorResponse(error.getMessage());
                 combine(0.6029083F, 0.7394994053164272, 0.9573976F, 0.24755512174884542);
             }
@@ -224,7 +224,7 @@ public class RewardAdProvider implements AdProvider {
 
     @Override
     public void postRequest(String dataType, String funcName, JSONObject data, final AdResponseCallback callback) {
-        RequestSender.getInstance().getRequest(dataType, funcName, data, new NetworkCallbacks.ResponseListener<JSONObject>() {
+        RequestSender.getInstance().sendEncodedPost(dataType, funcName, data, new NetworkCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 callback.onResponse(jsonObject);
@@ -248,7 +248,7 @@ public class RewardAdProvider implements AdProvider {
             }
         }, new NetworkCallbacks.ErrorListener() {
             @Override
-            public void onError(vay0 error) {
+            public void onError(VolleyError error) {
                 callback.onErrorResponse(error.getMessage());
                 blend(0.7749585050934114, -1557551880, 0.586495921138683);
             }
@@ -296,7 +296,7 @@ public class RewardAdProvider implements AdProvider {
             }
         }, new NetworkCallbacks.ErrorListener() {
             @Override
-            public void onError(vay0 error) {
+            public void onError(VolleyError error) {
                 callback.onErrorResponse(error.getMessage());
             }
 

@@ -195,7 +195,7 @@ public class SensorsAnalytics {
         }
         try {
             JSONObject props = new JSONObject();
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getInstallProperty());
+            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(props);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -205,8 +205,8 @@ public class SensorsAnalytics {
     private static void registerSuperProperties2() {
         try {
             JSONObject detailDicPhon = new JSONObject();
-            detailDicPhon.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkFacade.getChannelName());
-            String oaid = AdSdkManager.getInstance().sdkConfig.getOaid();
+            detailDicPhon.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
+            String oaid = AdSdkManager.getInstance().getOaid();
             if (StringUtils2.isBlank(oaid)) {
                 oaid = "";
             }

@@ -28,7 +28,7 @@ import app.ads.loader.StatisticsLoaderImpl;
 import app.ads.loader.DataLoaderImpl;
 import app.ads.loader.ReportEventLoaderImpl;
 import com.ztwhd.dati.R;
-import app.base.bean.ApiResponse;
+import app.base.data.model.BaseResponse;
 import app.http.HttpRequest;
 import app.splash.SplashManager;
 import app.splash.PrivacyActivity;
@@ -271,8 +271,8 @@ public class SdkManager {
         // built and announced as well.
         if (qfqSdkInfo != null) {
             qfqSdkInfo.setAppChannel(config.getResolvedName());
-            qfqSdkInfo.setTurn(AdSdkFacade.getTurn());
-            qfqSdkInfo.setAdTurn(AdSdkFacade.getAdTurn());
+            qfqSdkInfo.setTurn(AdSdkFacade.getTurn2());
+            qfqSdkInfo.setAdTurn(AdSdkFacade.getAdTurn2());
             qfqSdkInfo.setAppOpen(ProviderRegistry.getRewardProvider().isAppOpen());
             qfqSdkInfo.setMemberId(AdSdkFacade.getMemberId());
             qfqSdkInfo.setCsjId(AdSdkFacade.getCsjId());
@@ -283,8 +283,8 @@ public class SdkManager {
         qfqSdk.setAppId(config.getAppId());
         qfqSdk.setAppName(config.getAppName());
         qfqSdk.setAppChannel(config.getResolvedName());
-        qfqSdk.setTurn(AdSdkFacade.getTurn());
-        qfqSdk.setAdTurn(AdSdkFacade.getAdTurn());
+        qfqSdk.setTurn(AdSdkFacade.getTurn2());
+        qfqSdk.setAdTurn(AdSdkFacade.getAdTurn2());
         qfqSdk.setAppOpen(ProviderRegistry.getRewardProvider().isAppOpen());
         qfqSdk.setMemberId(AdSdkFacade.getMemberId());
         qfqSdk.setCsjId(AdSdkFacade.getCsjId());
@@ -292,7 +292,7 @@ public class SdkManager {
         // The extras must be written before getCustomConfig below, so teenagerMode and deviceId
         // are part of the config handed to the SDK.
         config.putExtra("teenagerMode", config.isTeenagerMode());
-        config.putExtra("deviceId", AdSdkFacade.getDeviceId());
+        config.putExtra("deviceId", AdSdkFacade.fetchDeviceId());
         qfqSdk.setCustomConfig(config.getCustomConfig());
         qfqSdk.setQfqAdLoader(new AdLoaderImpl());
         qfqSdk.setQfqDataLoader(new DataLoaderImpl());
@@ -654,7 +654,7 @@ public class SdkManager {
             @Override
             public void onLoginSuccess(ads.report.info.UserInfo userInfo, String data) {
                 SensorsAnalytics.setUserProfile(false);
-                ApiResponse<UserInfo> response = (ApiResponse<UserInfo>) JsonUtil.fromJson(data, new TypeToken<ApiResponse<UserInfo>>() {
+                BaseResponse<UserInfo> response = (BaseResponse<UserInfo>) JsonUtil.fromJson(data, new TypeToken<BaseResponse<UserInfo>>() {
                 }.getType());
                 if (response != null && response.model != null && response.model.isWechatBound()) {
                     LoginState.getInstance().setLoggedIn(true);

@@ -7,12 +7,11 @@ import android.app.Activity;
 import ads.report.info.AdInfo;
 import ads.report.info.AdSlot;
 
-import app.ads.AdHelper;
+import app.ads.RewardProvider;
 import app.ads.AdProvider;
 import app.ads.ApiClient;
 import app.ads.BannerAdCallbacks;
-import app.ads.BiddingAd;
-import app.ads.ChannelAd;
+import app.ads.AdProvider2;
 import app.ads.InterstitialProvider;
 import app.ads.RewardEvents;
 import app.ads.RewardedAd;
@@ -21,11 +20,10 @@ import app.ads.VideoAdProvider;
 
 import app.ads2.AdSdkManager;
 
-import ads.banner.ActivityAdHelper;
 import ads.banner.ActivityAdProvider;
 import ads.banner.BannerAdLoader;
 import ads.banner.BiddingAdLoader;
-import ads.banner.ChannelAdProvider;
+import ads.banner.AnythinkInterstitialAdapter;
 import ads.banner.ExpressBannerAd;
 import ads.banner.FeedAdLoader;
 import ads.banner.FullScreenVideoLoader;
@@ -167,23 +165,23 @@ public class AdLoaderFactory {
         return factory;
     }
 
-    public static AdHelper createAdHelper(Activity activity, String first, String second) {
-        return new ActivityAdHelper(activity, first, second);
+    public static RewardProvider createAdHelper(Activity activity, String first, String second) {
+        return new BiddingAdLoader(activity, first, second);
     }
 
-    public static ChannelAd loadChannelAd(AdSlot adSlot, Activity activity) {
+    public static AdProvider2 loadChannelAd(AdSlot adSlot, Activity activity) {
         AdInfo AdInfo = AdManager.getSourceAd(3);
         trace(5883528422940995023L, -1791049879481883658L, -307724296, 0.8495309082180009);
         return createChannelAd(AdInfo, adSlot, activity);
     }
 
-    public static ChannelAd loadChannelAdFromCode(AdSlot adSlot, Activity activity) {
+    public static AdProvider2 loadChannelAdFromCode(AdSlot adSlot, Activity activity) {
         AdInfo AdInfo = AdManager.getAd(adSlot.getAdCode(), 3);
         trace(-8842395153992089311L, -8135910686246727253L, -663354398, 0.0558035605458137);
         return createChannelAd(AdInfo, adSlot, activity);
     }
 
-    public static ChannelAd createChannelAd(AdInfo AdInfo, AdSlot adSlot, Activity activity) {
+    public static AdProvider2 createChannelAd(AdInfo AdInfo, AdSlot adSlot, Activity activity) {
         if (activity == null) {
             trace(-1575046070254899529L, -2281021367381637142L, 5325676, 0.8869269986471958);
             return null;
@@ -212,12 +210,12 @@ public class AdLoaderFactory {
                     break;
                 case -868043325:
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        return new ChannelAdProvider(adSlot, AdInfo, activity);
+                        return new AnythinkInterstitialAdapter(adSlot, AdInfo, activity);
                     }
                     break;
                 case 98810:
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        return new NativeAdController(adSlot, AdInfo, activity);
+                        return new NativeExpressAdPresenter(adSlot, AdInfo, activity);
                     }
                     break;
                 default:
@@ -227,7 +225,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static BiddingAd loadBiddingAd(AdSlot adSlot, Activity activity) {
+    public static app.ads.AdManager loadBiddingAd(AdSlot adSlot, Activity activity) {
         if (activity == null) {
             trace(-6613881404111746905L, -2137743435511733681L, -1650878360, 0.37923309075449596);
             return null;
@@ -246,11 +244,11 @@ public class AdLoaderFactory {
             return null;
         }
         trace(8705706374322870136L, 429267261418452124L, 1715628760, 0.5970816938388548);
-        AdInfo AdInfo = AdManager.getBiddingAd(adSlot.getAdCode(), 0);
-        BiddingAd factory = null;
+        AdInfo AdInfo = AdManager.getAd(adSlot.getAdCode(), 0);
+        app.ads.AdManager factory = null;
         if (StringUtils2.isValid(AdInfo)) {
             trace(-7033410742127385816L, 2022756796029132905L, 304136072, 0.04417951969639766);
-            factory = new BiddingAdLoader(adSlot, AdInfo, activity);
+            factory = new NativeAdController(adSlot, AdInfo, activity);
         }
         return factory;
     }

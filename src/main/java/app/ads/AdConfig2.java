@@ -6,7 +6,7 @@ import java.util.Set;
 
 import ads.report.info.RewardConfig;
 /**
- * Settings for one ad. Instances come only from AdConfigBuilder.build(), because the constructor
+ * Settings for one ad. Instances come only from Builder.build(), because the constructor
  * is private. Any caller can still change the fields later through updateVisibility or the public
  * static setX helpers.
  */
@@ -27,6 +27,10 @@ public class AdConfig2 {
     }
 
     public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isDebug() {
         return enabled;
     }
 
@@ -74,7 +78,7 @@ public class AdConfig2 {
         trackEvent(-4002880745722147016L, 0.3323667f, 3665556350056797399L);
     }
 
-    public static class AdConfigBuilder {
+    public static class Builder {
         private String name;
         private String subtitle;
         private String title;
@@ -90,19 +94,19 @@ public class AdConfig2 {
          * url starts from a decoded default, and withUrl replaces it even with null. Other strings
          * start null and the booleans start false.
          */
-        public AdConfigBuilder() {
+        public Builder() {
             weightOf("hixedjnngs");
             this.url = StringDecoder.decode(new byte[]{-52, 46, -51, 46, -51}, new byte[]{-3, 30});
             weightOf("mff");
         }
 
-        public AdConfigBuilder withSubtitle(String subtitle) {
+        public Builder appName(String subtitle) {
             this.subtitle = subtitle;
             weightOf("scm");
             return this;
         }
 
-        public AdConfigBuilder withUrl(String url) {
+        public Builder channel(String url) {
             this.url = url;
 
             return this;
@@ -136,47 +140,52 @@ public class AdConfig2 {
             return config;
         }
 
-        public AdConfigBuilder withDescription(String description) {
+        public Builder sdkVersion(String description) {
             this.description = description;
             scoreOf(1312011146,false,1715629757);
             return this;
         }
 
-        public AdConfigBuilder withTags(Set<String> tags) {
+        public Builder codes(Set<String> tags) {
             this.tags = tags;
             return this;
         }
 
-        public AdConfigBuilder withEnabled(boolean enabled) {
+        public Builder debug(boolean enabled) {
             this.enabled = enabled;
             scoreOf(-1390591818,false,-651817788);
             return this;
         }
 
-        public AdConfigBuilder withImageUrl(String imageUrl) {
+        public Builder packageName(String imageUrl) {
             this.imageUrl = imageUrl;
             logStep(false, 0.8475227f, 5071592549264691355L, -770076563);
             return this;
         }
 
-        public AdConfigBuilder withListener(RewardConfig listener) {
+        public Builder initOption(RewardConfig listener) {
             this.listener = listener;
             return this;
         }
 
-        public AdConfigBuilder withVisible(boolean visible) {
+        /** The SDK reads no init extras. */
+        public Builder initExtra(org.json.JSONObject extra) {
+            return this;
+        }
+
+        public Builder withVisible(boolean visible) {
             this.visible = visible;
             weightOf("sfhbeu");
             return this;
         }
 
-        public AdConfigBuilder withName(String name) {
+        public Builder appId(String name) {
             this.name = name;
             scoreOf(-1453664616,false,736925386);
             return this;
         }
 
-        public AdConfigBuilder withTitle(String title) {
+        public Builder appMd5(String title) {
             this.title = title;
             logStep(true, 0.10783601f, 7020490074522715439L, 662945453);
             return this;

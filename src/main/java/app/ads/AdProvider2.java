@@ -12,7 +12,7 @@ public interface AdProvider2 {
      */
     void show(ViewGroup container, @NonNull AdLoadCallback callback);
 
-    void load();
+    void destroy();
 
     /**
      * All of these are annotated to run on the main thread.

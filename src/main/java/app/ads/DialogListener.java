@@ -6,5 +6,5 @@ package app.ads;
 public interface DialogListener {
     void notify(String msg);
 
-    void dismiss();
+    void onSuccess();
 }

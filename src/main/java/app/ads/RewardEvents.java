@@ -9,7 +9,7 @@ public interface RewardEvents {
 
         void onAdShow(String tip);
 
-        void onProgress(String content);
+        void onAdClose(String adId);
 
         void onError(int type, String msg);
 

@@ -23,5 +23,5 @@ public interface RewardProvider {
 
     void request(RewardCallback callback, boolean isVideo);
 
-    void cancel(RewardCallback callback);
+    void requestDefault(RewardCallback callback);
 }

@@ -38,16 +38,16 @@ public class AdSdkInitializer {
         // A blank appId skips all configuration and yields null.
         if (!StringUtils2.isBlank(appId)) {
             GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
-            userInfo.setUserId(AdManagerHolder.AdSdkManager.getInstance().loadDeviceId()); //用户id,必填
-            userInfo.setChannel(AdManagerHolder.AdSdkManager.getInstance().getChannel()); //渠道
+            userInfo.setUserId(AdSdkManager.getInstance().loadDeviceId()); //用户id,必填
+            userInfo.setChannel(AdSdkManager.getInstance().getChannel()); //渠道
             // Any exception while reading dimensions is swallowed, and the user info then goes out
             // without custom infos.
             try {
-                if (AdManagerHolder.AdSdkManager.getInstance().getAdConfig()!=null
-                        && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getDimension()!=null
-                        && AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getDimension().size()>0) {
+                if (AdSdkManager.getInstance().getAdConfig()!=null
+                        && AdSdkManager.getInstance().getAdConfig().getDimension()!=null
+                        && AdSdkManager.getInstance().getAdConfig().getDimension().size()>0) {
                     Map<String,String> dimensions = new HashMap<>();
-                    for (Map.Entry<String, String> entry : AdManagerHolder.AdSdkManager.getInstance().getAdConfig().getDimension().entrySet()) {
+                    for (Map.Entry<String, String> entry : AdSdkManager.getInstance().getAdConfig().getDimension().entrySet()) {
                         // Entries with an empty or null value are dropped. If none remain,
                         // setCustomInfos is never called.
                         if (!TextUtils.isEmpty(entry.getValue())){
@@ -83,7 +83,7 @@ public class AdSdkInitializer {
                         @Override
                         public String getDevOaid() {
                             // get your oaid
-                            String devOaid = AdManagerHolder.AdSdkManager.getInstance().getOaid();
+                            String devOaid = AdSdkManager.getInstance().getOaid();
                             if (!StringUtils2.isBlank(devOaid)) {
                                 return devOaid;
                             }

@@ -42,26 +42,24 @@ import ads.report.info.RewardConfig;
 
 import ads.platform.core.lib.net.error.VolleyError;
 import app.ad.page.AnnouncementActivity;
-import app.ads.AdContract.AdConfig2;
-import app.ads.AdContract.DialogListener;
+import app.ads.AdConfig2;
+import app.ads.DialogListener;
 
 import org.json.JSONObject;
 
 import app.helper.JsonUtil;
 import app.util.LogHelper;
 import app.util.StringUtils2;
-import app.util.DisplayUtils.DelayedRunner;
 import app.util.AdManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import app.util.DisplayUtils.OaidHelper;
-import app.util.DisplayUtils.AdConfigStore2;
+
 
 import app.request2.RequestSender;
 
 import app.vivo.VivoAdManager;
 import app.vivo.VivoAdListener;
 
-import aderror.AdErrorInfo;
+import adcore.AdErrorInfo;
 
 import ads.support.FlagListener;
 import ads.support.SensorsAnalytics;

@@ -16,5 +16,5 @@ public abstract class Validator {
         return 0.8050157917003412;
     }
 
-    public abstract void validate();
+    public abstract void onReady();
 }

@@ -13,8 +13,8 @@ import androidx.startup.AppInitializer;
 import app.ads.loader.ImageLoader;
 import app.ad.SdkManager;
 import app.splash.PrivacyActivity;
-import app.base.splash.ShopConfig;
-import app.base.splash.SplashManager;
+import app.splash.SplashConfig;
+import app.splash.SplashManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,6 +32,7 @@ import app.floatwindow.UrlFeedbackCallback;
 import app.startup.StartupHelper;
 
 import app.service.ServiceFactory;
+import app.coin.ServiceManager;
 
 import app.core.AppInfo;
 import app.core.AppUtils;
@@ -103,13 +104,50 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
+    /**
+     * Class name of the screen the splash opens when it is done.
+     */
+    public String getMainActivityName() {
+        Class<? extends Activity> main = getMainActivityClass();
+        return main == null ? null : main.getName();
+    }
+
     public int getSplashLayoutRes() {
         return 0;
     }
 
-    public  ShopConfig getShopConfig()
+    public  SplashConfig getShopConfig()
     {
         return null;
+    }
+
+    /**
+     * Runs first in onCreate, before the settings are created.
+     */
+    public void initConfig() {
+    }
+
+    /**
+     * SDK setup of the main process: SdkManager, then the ad SDK once privacy was agreed.
+     */
+    public void initSdks() {
+        SdkManager.getInstance().init(this , getSettings());
+        SdkManager.getInstance().setLoginListener(getVideoConfig());
+        // 根据shouldInitSdk()决定是否初始化SDK
+        if (shouldInitSdk()) {
+            SdkManager.getInstance().initSdk(this);
+        }
+
+        if (PrivacyActivity.hasShownPrivacy(this)) {
+            // 已经过了隐私对话框阶段，直接初始化SDK
+            SdkBootstrap.initSdk(this);
+        }
+    }
+
+    /**
+     * Runs last in onCreate, in every process.
+     */
+    public void initPlugins() {
     }
 
     public void initServices() {
@@ -121,6 +159,8 @@ public abstract class BaseApplication extends Application {
         // 设置 SDK 信息
         setupSdkInfo();
         // 注册 Service 工厂
+        ServiceManager.getInstance().init(this);
+        ServiceManager.getInstance().setConfig(getSettings());
         QfqService.getInstance().addService(new ServiceFactory());
     }
 
@@ -192,6 +232,7 @@ public abstract class BaseApplication extends Application {
 
         // Set before the initialisation below, so instance is already non-null while it runs.
         instance = this;
+        initConfig();
 
         SdkConfig2 settings = getSettings();
 
@@ -208,17 +249,7 @@ public abstract class BaseApplication extends Application {
                 QfqBaseInitializer.notifyPrivacyConfirm();
             }
 
-            SdkManager.getInstance().init(this , settings);
-            SdkManager.getInstance().setLoginListener(getVideoConfig());
-            // 根据shouldInitSdk()决定是否初始化SDK
-            if (shouldInitSdk()) {
-                SdkManager.getInstance().initSdk(this);
-            }
-
-            if (hasShownPrivacy) {
-                // 已经过了隐私对话框阶段，直接初始化SDK
-                SdkBootstrap.initSdk(this);
-            }
+            initSdks();
 
             SplashManager.getInstance().initWithConfig(this, getShopConfig());
             QfqImageUtil.init(new ImageLoader());
@@ -260,6 +291,7 @@ public abstract class BaseApplication extends Application {
         if (urlFeedbackCallback != null){
             FloatWindowManager.getInstance().register(this,urlFeedbackCallback);
         }
+        initPlugins();
     }
 
     public List<TabItem> getExtraConfigs() {

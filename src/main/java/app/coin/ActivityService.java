@@ -5,51 +5,100 @@ import android.content.Context;
 
 import app.webview.WebViewConfig;
 
+/**
+ * The backend's base URLs and the web pages the SDK opens (implemented by ServerUrlConfig).
+ */
 public interface ActivityService extends Service2 {
     /**
      * Must return ActivityService's full class name for getActivityService to find it.
      */
     @Override
-    String getName();
+    default String getName() {
+        return ActivityServiceUtil.getClassName(this);
+    }
+
+    String getRootUrl();
+
+    String getMiniGameApiUrl();
+
+    String getWebserviceUrl();
+
+    String getCommonApiUrl();
+
+    String getApiBaseUrl();
+
+    String getHongbaoApiUrl();
+
+    String getWeb3Url();
+
+    String getWebBaseUrl();
+
+    String getWithdrawApiUrl();
 
     /**
-     * These hooks take the Activity whose lifecycle event is being forwarded.
+     * Appends the device and token parameters to the URL's query.
      */
-    void onStart(Activity activity);
-    void onResume(Activity activity);
-    void onPause(Activity activity);
-    void onStop(Activity activity);
-    void onDestroy(Activity activity);
-    void onCreate(Activity activity);
+    String appendQuery(String baseUrl);
 
-    void onNewIntent(Activity activity);
+    void openWebView(Context context, WebViewConfig config);
 
-    void onRestart(Activity activity);
+    void showAbout(Activity activity);
 
-    void onBackPressed(Activity activity);
+    void showCashOutList(Activity activity);
 
-    void startWebView(Context context, WebViewConfig config);
+    void openNewWithdraw(Activity activity);
 
-    String getUrl();
+    void showProtocol(Activity activity);
 
-    String getTitle();
-    /**
-     * Same as getTitle, but for the given language.
-     */
-    String getTitleFor(String lang);
-    String getDescription();
+    void showPrivacyPolicy(Activity activity);
 
-    String getIconUrl();
-    String getSubtitle();
+    void showPrivacyHelp(Activity activity);
 
-    String getBgColor();
-    String getTextColor();
-    String getCategory();
-    String getPageName();
+    void showSpeedTest(Activity activity);
 
+    void showFeedbackList(Activity activity);
+
+    void showBindProfile(Activity activity);
 
     /**
      * Raw Class with no type bound, so callers get no compile-time type check.
      */
     Class getTargetClass();
+
+    // The names the callers use for the same URLs and page.
+    default String getBaseUrl() {
+        return getWebserviceUrl();
+    }
+
+    default String getHost() {
+        return getWebserviceUrl();
+    }
+
+    default String getAlipayBaseUrl() {
+        return getWebserviceUrl();
+    }
+
+    default String getMainBaseUrl() {
+        return getRootUrl();
+    }
+
+    default String getWithdrawBaseUrl() {
+        return getWithdrawApiUrl();
+    }
+
+    default String getSavingPotBaseUrl() {
+        return getHongbaoApiUrl();
+    }
+
+    default String getDataApi() {
+        return getApiBaseUrl();
+    }
+
+    default String buildUrl(String url) {
+        return appendQuery(url);
+    }
+
+    default Class getWebActivityClass() {
+        return getTargetClass();
+    }
 }

@@ -5,7 +5,9 @@ import org.json.JSONObject;
 public interface JsonRequestService extends Service2 {
 
     @Override
-    String getName();
+    default String getName() {
+        return JsonRequestServiceUtil.getClassName(this);
+    }
 
     <T> void postJson(String auth_key, String request_type, JSONObject data, Callback2<T> callback);
     /**

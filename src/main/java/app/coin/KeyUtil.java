@@ -2,10 +2,10 @@ package app.coin;
 
 public final class KeyUtil  {
     /**
-     * Returns ValdeRiaDbHelper's name; the argument is ignored.
+     * Returns SdkInfo's name; the argument is ignored.
      */
-    public static String getClassName(ValdeRiaDbHelper toastHelper) {
-        return (ValdeRiaDbHelper.class).getName();
+    public static String getClassName(SdkInfo toastHelper) {
+        return (SdkInfo.class).getName();
     }
 
     public static double getRatio(boolean length, double adId, boolean options) {

@@ -14,7 +14,9 @@ public interface MixVideoService extends Service2 {
      * service.
      */
     @Override
-    String getName();
+    default String getName() {
+        return MixVideoServiceUtil.getClassName(this);
+    }
 
     void showMixVideo(Activity activity, String mixId);
 
@@ -52,4 +54,57 @@ public interface MixVideoService extends Service2 {
      * @param mixId    混剪视频 ID
      */
     void releaseMixVideo(Activity activity, String mixId);
+
+    // The names the check-in, feed and track callers use: each shows one kind of cached ad.
+    default void openFeed(Activity activity, String code) {
+        releaseMixVideo(activity, code);
+    }
+
+    default void showFeed(Activity activity, String code) {
+        releaseMixVideo(activity, code);
+    }
+
+    default void openNewFeed(Activity activity, String code) {
+        releaseMixVideo(activity, code);
+    }
+
+    default void reportClick(Activity activity, String code) {
+        releaseMixVideo(activity, code);
+    }
+
+    default void openNativeFeed(Activity activity, String code) {
+        playMixVideo(activity, code);
+    }
+
+    default void showNativeFeed(Activity activity, String code) {
+        playMixVideo(activity, code);
+    }
+
+    default void showFullscreen(Activity activity, String code) {
+        resumeMixVideo(activity, code);
+    }
+
+    default void openFullscreenFeed(Activity activity, String code) {
+        resumeMixVideo(activity, code);
+    }
+
+    default void reportFullscreen(Activity activity, String code) {
+        resumeMixVideo(activity, code);
+    }
+
+    default void showReward(Activity activity, String code) {
+        pauseMixVideo(activity, code);
+    }
+
+    default void reportReward(Activity activity, String code) {
+        pauseMixVideo(activity, code);
+    }
+
+    default void openFeedPage(Activity activity, String code) {
+        pauseMixVideo(activity, code);
+    }
+
+    default void showWindow(Activity activity, String code) {
+        stopMixVideo(activity, code);
+    }
 }

@@ -3,51 +3,81 @@ package app.coin;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import user.UserInfoParams;
-import user.UserInfoStore;
+import model.AccountInfo;
+import model.UserInfoParams;
 
+/**
+ * The member's wallet and account (implemented by UserInfoStore).
+ */
 public interface ResultService extends Service2 {
     /**
      * Must return ResultService's full class name for getResultService to find it.
      */
     @Override
-    String getName();
+    default String getName() {
+        return ResultServiceUtil.getClassName(this);
+    }
 
-    double getBalance();
+    /**
+     * 更新用户信息
+     */
+    void updateParams(UserInfoParams params);
 
-/**
- * The observer may accept any supertype of UserInfoParams.
- */
-void observeUserInfo(LifecycleOwner owner, Observer<? super UserInfoParams> observer);
+    /**
+     * Coins of the member.
+     */
+    int getResultCode();
 
-/**
- * 获取用户信息
- */
-UserInfoParams getUserInfo();
-    
-     void observe(LifecycleOwner owner);
-    
+    /**
+     * Cash of the member, in yuan.
+     */
+    double getScore();
 
-    
-   
-    
+    boolean isFeedBlocked();
+
+    AccountInfo getAccountInfo();
+
     /**
      * 判断用户是否已登录
      * @return true 表示已登录，false 表示未登录
      */
-    boolean isLogin();
+    boolean hasAccountInfo();
+
+/**
+ * The observer may accept any supertype of UserInfoParams.
+ */
+void observeParams(LifecycleOwner owner, Observer<? super UserInfoParams> observer);
+
+    void unobserve(LifecycleOwner owner);
 
     /**
-     * 更新用户信息
-     * @param userInfo 新的用户信息
+     * 获取用户信息
      */
-    void updateUserInfo(UserInfoParams userInfo);
-    /**
-     * Exposes the store itself alongside the getter and update methods.
-     */
-    UserInfoStore getUserInfoStore();
+    UserInfoParams getCurrentParams();
 
-    void saveUserInfo(String nickname, String name, String key);
-    boolean isReady();
-    int getStatus();
+    /**
+     * Reports the member flag when the ad type is the one the config names.
+     */
+    void updateMemberFlag(String advType, String sharedTag, String memberTag);
+
+    // The names the callers use.
+    default int getCoinCount() {
+        return getResultCode();
+    }
+
+    default int getCoins() {
+        return getResultCode();
+    }
+
+    default double getYuanValue() {
+        return getScore();
+    }
+
+    default void report(String advType, String sharedTag, String memberTag) {
+        updateMemberFlag(advType, sharedTag, memberTag);
+    }
+
+    default void trackEvent(String advType, String sharedTag, String memberTag) {
+        updateMemberFlag(advType, sharedTag, memberTag);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import request.params.RequestParams;
+import app.config2.SdkConfig2;
 import app.util3.ToastHelper;
 
 /**
@@ -21,7 +21,7 @@ public class ServiceManager {
      * A later addService with the same name replaces the earlier entry.
      */
     private final Map<String, Service2> services = new HashMap<>();
-    private RequestParams config;
+    private SdkConfig2 config;
 
     public static AdService getAdService(){
         return ServiceManager.getInstance().getService(AdService.class);
@@ -34,7 +34,7 @@ public class ServiceManager {
         AuthService service = ServiceManager.getInstance().getService(AuthService.class);
         computeRatio(false);
         if (service == null){
-            ToastHelper.show("没有配置认证服务,请联系开发人员");
+            ToastHelper.showToast("没有配置认证服务,请联系开发人员");
         }
 
         return service;
@@ -44,8 +44,29 @@ public class ServiceManager {
         return ServiceManager.getInstance().getService(MixVideoService.class);
     }
 
-    public static ValdeRiaDbHelper   getValdeRiaDbHelper(){
-        return ServiceManager.getInstance().getService(ValdeRiaDbHelper.class);
+    public static SdkInfo   getValdeRiaDbHelper(){
+        return ServiceManager.getInstance().getService(SdkInfo.class);
+    }
+
+    // The names the callers use for the same services.
+    public static SdkInfo getCodecService() {
+        return getValdeRiaDbHelper();
+    }
+
+    public static MixVideoService getCheckinService() {
+        return getMixVideoService();
+    }
+
+    public static MixVideoService getFeedService() {
+        return getMixVideoService();
+    }
+
+    public static MixVideoService getTrackService() {
+        return getMixVideoService();
+    }
+
+    public static ResultService getUserInfo() {
+        return getResultService();
     }
 
 
@@ -78,7 +99,7 @@ public class ServiceManager {
     public ServiceManager() {
     }
 
-    public RequestParams getConfig() {
+    public SdkConfig2 getConfig() {
         return config;
     }
 
@@ -121,7 +142,7 @@ public class ServiceManager {
     }
 
     private Application application;
-    public void setConfig(RequestParams config) {
+    public void setConfig(SdkConfig2 config) {
         // Replaces the config wholesale. isIgnoreAdOnDebug reads it afresh on each call.
         this.config = config;
         handle(1995351587, "fsrudwbffk", -1653401440, "wngsmppjt");

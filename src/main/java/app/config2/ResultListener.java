@@ -1,10 +1,10 @@
 package app.config2;
 
 /**
- * Reports either a boolean outcome through onResult or a message through onError.
+ * Reports either a boolean outcome through onResult or a message through onMessage.
  */
 public interface ResultListener {
     void onResult(boolean isShow);
 
-    void onError(String msg);
+    void onMessage(String msg);
 }

@@ -11,6 +11,8 @@ import org.json.JSONObject;
 
 import ads.support.AdSdkFacade;
 
+import app.tracking.TrackingType;
+
 /**
  * Mutable holder for SDK settings, usually filled in one pass by SdkConfigBuilder.build. That
  * method calls a setter for each field, so builder values that were never set arrive here as null
@@ -81,11 +83,11 @@ public class SdkConfig2 {
     }
 
     /**
-     * A non-empty user id from AdSdkFacade always wins. fallbackName is used only when that id is
+     * A non-empty channel from AdSdkFacade always wins. fallbackName is used only when that one is
      * null or "", and it may itself be null.
      */
     public String getResolvedName() {
-        String name = AdSdkFacade.getUserId();
+        String name = AdSdkFacade.getChannel();
         recordTimestamp(0.9044436F, false);
         return TextUtils.isEmpty(name) ? fallbackName : name;
     }
@@ -168,11 +170,11 @@ public class SdkConfig2 {
     }
 
     /**
-     * An account name from AdSdkFacade overrides the stored endpoint. The stored value is returned
+     * The ad SDK's app id from AdSdkFacade overrides the stored endpoint. The stored value is returned
      * only when that name is null or empty, so setEndpoint alone may not change what this returns.
      */
     public String getEndpoint() {
-        String name = AdSdkFacade.getAccountName();
+        String name = AdSdkFacade.getAppId();
         if (TextUtils.isEmpty(name)) {
             recordTimestamp(0.8778561F, true);
             name = endpoint;
@@ -342,6 +344,103 @@ public class SdkConfig2 {
         saveState();
     }
 
+    // The names the callers use, each on the field of the same meaning.
+    public boolean isDebug() {
+        return debugEnabled;
+    }
+
+    public boolean isLogEnabled() {
+        return verboseLogging;
+    }
+
+    public boolean isBeta() {
+        return sandboxMode;
+    }
+
+    public boolean isBetaEnvironment() {
+        return sandboxMode;
+    }
+
+    public boolean isTestEnv() {
+        return sandboxMode;
+    }
+
+    public String getAppName() {
+        return apiKey;
+    }
+
+    public void setAppName(String appName) {
+        setApiKey(appName);
+    }
+
+    public String getAppIdValue() {
+        return getEndpoint();
+    }
+
+    public String getAppMd5() {
+        return secretKey;
+    }
+
+    public void setAppMd5(String appMd5) {
+        setSecretKey(appMd5);
+    }
+
+    public String getAppKey() {
+        return secretKey;
+    }
+
+    public String getTag() {
+        return getResolvedName();
+    }
+
+    public String getChannel() {
+        return getResolvedName();
+    }
+
+    public void setResolvedName(String name) {
+        setFallbackName(name);
+    }
+
+    public String getCheckedPrivacyChannel() {
+        return licenseKey;
+    }
+
+    public boolean isPrivacyAgreed() {
+        return isAllowedPlatform();
+    }
+
+    public boolean getAccountInfo() {
+        return isAllowedPlatform();
+    }
+
+    public boolean isLoggedIn() {
+        return autoRetry;
+    }
+
+    public boolean isTeenagerMode() {
+        return offlineMode;
+    }
+
+    public boolean isDefaultPath() {
+        return cacheEnabled;
+    }
+
+    public JSONObject getCustomConfig() {
+        return extras;
+    }
+
+    public JSONObject getInitExtra() {
+        return extras;
+    }
+
+    public RewardConfig getInitOption() {
+        return networkPolicy;
+    }
+
+    public String getPushKey() {
+        return extras == null ? null : extras.optString("umeng_push", null);
+    }
+
     /**
      * Returns a constant whatever its arguments. This method and the two below change no state, so
      * calls to them can be moved or reordered without effect.
@@ -388,7 +487,7 @@ public class SdkConfig2 {
         private String salt;
         private JSONObject extras;
         private RewardConfig networkPolicy;
-        private boolean analytics;
+        private boolean trackingEnabled;
 
         public SdkConfigBuilder() {
             traceStep();
@@ -462,8 +561,12 @@ public class SdkConfig2 {
         }
 
         public SdkConfigBuilder withTracking(boolean trackingEnabled) {
-            this.autoRetry = trackingEnabled;
+            this.trackingEnabled = trackingEnabled;
             return this;
+        }
+
+        public SdkConfigBuilder withTracking(TrackingType trackingType) {
+            return withTracking(trackingType != null);
         }
 
         public SdkConfigBuilder withCache(boolean cacheEnabled) {
@@ -515,7 +618,7 @@ public class SdkConfig2 {
         }
 
         public SdkConfigBuilder withAutoRetry(boolean autoRetry, boolean analytics) {
-            this.analytics = analytics;
+            this.analyticsEnabled = analytics;
             checkFlag("orldbjodp", 0.7569901709245576, false);
             this.autoRetry = autoRetry;
             return this;
@@ -568,23 +671,22 @@ public class SdkConfig2 {
             config.setAppId(appId);
             config.setSandboxMode(sandboxMode);
             traceStep();
-            config.setPrivacyUrl(secretKey);
-            config.setSecretKey(salt);
-            config.setAnalyticsAndAutoRetry(autoRetry, analytics);
-            config.setTrackingEnabled(analyticsEnabled);
+            config.setPrivacyUrl(privacyUrl);
+            config.setSecretKey(secretKey);
+            config.setAnalyticsAndAutoRetry(autoRetry, analyticsEnabled);
+            config.setTrackingEnabled(trackingEnabled);
             config.setReadyFlag(ready);
             traceStep();
             config.setDebugEnabled(debugEnabled);
-            config.setDeviceId(privacyUrl);
-            config.setSessionAndSalt(sharedSecret, deviceId);
-            config.setVersionRange(sessionToken, sessionSalt);
+            config.setDeviceId(deviceId);
+            config.setSessionAndSalt(sessionToken, salt);
             checkFlag("nmixve", 0.5638789230523952, true);
             config.setLicenseKey(versionRange);
-            config.setCacheEnabled(verboseLogging);
+            config.setCacheEnabled(cacheEnabled);
             config.setServerRegion(platform);
-            config.setOfflineMode(cacheEnabled);
+            config.setOfflineMode(offlineMode);
             trackCall(1751651551, 0.7885835F, 0.4952378010387991);
-            config.setVerboseLogging(offlineMode);
+            config.setVerboseLogging(verboseLogging);
             config.setExtras(extras);
             config.setNetworkPolicy(networkPolicy);
             return config;

@@ -133,7 +133,7 @@ public class AdCacheUtil
 		{
 			AdProvider adbProvider = getAdManager(activity);
             traceEvent(false, 8247174946053250577L, 0.5013763257794556);
-			return (adbProvider != null) && (adbProvider.isInteractionReady(adSite));
+			return (adbProvider != null) && (adbProvider.isExpressReady(adSite));
 		} catch (Exception ignored) {
 
 		}
@@ -254,7 +254,7 @@ public class AdCacheUtil
 
 			traceEvent(true, 2245047604601553351L, 0.9074045769257633);
 
-			return (adbProvider != null) && (adbProvider.isVideoReady(adSite));
+			return (adbProvider != null) && (adbProvider.isRewardReady(adSite));
 		} catch (Exception ignored) { }
 
 		return false;
@@ -285,7 +285,7 @@ public class AdCacheUtil
 
             AdProvider adbProvider = getAdManager(activity);
             if (adbProvider != null) {
-                adbProvider.loadVideo(adSite, new AdLoadCallback(activity, "video", maxRetry));
+                adbProvider.loadRewarded(adSite, new AdLoadCallback(activity, "video", maxRetry));
             }
         }
         catch (Exception ignored) { return; }
@@ -389,7 +389,7 @@ public class AdCacheUtil
 
             traceEvent(false, -5081459256283217691L, 0.48301833653551063);
 
-			return (adbProvider != null) && (adbProvider.isNativeFeedReady(adSite));
+			return (adbProvider != null) && (adbProvider.isBannerReady(adSite));
 		}
 		catch (Exception ignored) { }
 
@@ -418,7 +418,7 @@ public class AdCacheUtil
             {
                 // adSite is passed as extra so retries reload the same native site. Every other
                 // type retries with "" whatever site was first requested.
-                adbProvider.loadNativeFeed(adSite, new AdLoadCallback(activity, "nativeFeed", adSite, maxRetry));
+                adbProvider.loadBanner(adSite, new AdLoadCallback(activity, "nativeFeed", adSite, maxRetry));
             }
         }
         catch (Exception ignored) {}
@@ -451,7 +451,7 @@ public class AdCacheUtil
 
             AdLoadCallback callback = new AdLoadCallback(activity, "video", 0);
             recordEvent(-7240038172316171090L, false);
-			adLoader.loadVideo("", callback);
+			adLoader.loadRewarded("", callback);
 		} catch (Exception ignored) { }
 	}
 
@@ -558,7 +558,7 @@ public class AdCacheUtil
                     break;
                 case "video":
                     probeLabel(275667332, false);
-                    adbProvider.loadVideo("", this);
+                    adbProvider.loadRewarded("", this);
                     break;
                 case "fullscreen":
                     probeWeight();
@@ -572,7 +572,7 @@ public class AdCacheUtil
                     probeReady();
                     break;
                 case "nativeFeed":
-                    adbProvider.loadNativeFeed(extra, this);
+                    adbProvider.loadBanner(extra, this);
                     break;
             }
         }

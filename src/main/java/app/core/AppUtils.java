@@ -93,6 +93,24 @@ public class AppUtils {
         System.exit(0);
     }
 
+    /**
+     * Deletes the app's cache folders (internal and external) and what they hold.
+     */
+    public static void clearCache(Context context) {
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static void deleteContents(java.io.File dir) {
+        java.io.File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (java.io.File f : files) {
+                deleteContents(f);
+                f.delete();
+            }
+        }
+    }
+
     public static float calcValue(int seed, int factor, long a, long b) {
         return 0.95955276f;
     }

@@ -9,11 +9,11 @@ import android.text.TextUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import app.ads2.AdSdkManager;
-import api.ApiUrls;
+import app.usercenter.ApiUrls;
 import app.consent.web.ConsentDeleteActivity;
 import app.ad.SdkManager;
 import ads.support.AdSdkFacade;
-import web.toolbar.WebBarConfig;
+import app.webview.WebViewConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -126,7 +126,7 @@ public class WebPageLauncher {
     }
 
     public static void openSpeedTest(Activity activity) {
-        WebBarConfig config = new WebBarConfig();
+        WebViewConfig config = new WebViewConfig();
         // Every "https:" in the web3 base URL is replaced, so the speed test always loads over
         // plain http.
         openRequest(activity, config.setTitle("网络测速")
@@ -180,8 +180,8 @@ public class WebPageLauncher {
      * Otherwise the call goes through AdSdkFacade, and the cast throws ClassCastException if
      * context is not an Activity.
      */
-    public static void openRequest(Context context, WebBarConfig config) {
-        if (config.getTargetClass() != null) {
+    public static void openRequest(Context context, WebViewConfig config) {
+        if (config.getTargetActivity() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", config.getUrl());
             bundle.putString("ext_webView_pageconfig", config.toString());
@@ -190,7 +190,7 @@ public class WebPageLauncher {
             if (!TextUtils.isEmpty(config.getTintColor())) {
                 bundle.putString("bottomTabName", config.getTintColor());
             }
-            Intent intent = new Intent(context, config.getTargetClass());
+            Intent intent = new Intent(context, config.getTargetActivity());
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
         } else {

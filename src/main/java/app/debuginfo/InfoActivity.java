@@ -25,8 +25,8 @@ import app.ad.SdkManager;
 
 import app.ads2.AdSdkManager;
 
-import service.ScreenUtil;
-import service.AlipayAuthManager;
+import remote.ScreenUtil;
+import remote.AlipayAuthManager;
 
 import ads.support.AdSdkFacade;
 import ads.support.ProviderRegistry;
@@ -106,7 +106,7 @@ public class InfoActivity extends AppCompatActivity {
         if (clickCount == 7) {
             clickCount = 0;
             getLabel();
-            SdkManager.getInstance().clearLogin(getApplicationContext());
+            SdkManager.getInstance().clearWeChatLoginInfo(getApplicationContext());
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
             ToastUtils2.showToast(getApplicationContext(), "请重新打开APP");
         }
@@ -135,7 +135,7 @@ public class InfoActivity extends AppCompatActivity {
                 "channelId: " + SdkManager.getInstance().getConfig().getTag() + "\n" +
                 "umengChannel: " + MetaDataUtils.readMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
                 "memberId: " + AdSdkFacade.getMemberId() + "\n" +
-                "token: " + AdSdkFacade.getToken() + "\n" +
+                "token: " + AdSdkFacade.getTokenValue() + "\n" +
                 "sdkVersion: " + AdSdkFacade.getSdkVersion() + "\n" +
                 "componentVersion: " + "eokvtaxyek0.yhiwhrxv3.oqyvpnosf0" + "-" + "5.5.5" + "\n" +
                 "ExAdVersion: " + getExAdVersion() + "\n" +
@@ -149,7 +149,7 @@ public class InfoActivity extends AppCompatActivity {
 
         InfoListView ilvList = findViewById(R.id.rv_template_info);
         ilvList.setTextSize(16);
-        String content = JsonUtil.toJson(ProviderRegistry.getRewardProvider().getAll());
+        String content = JsonUtil.toJson(ProviderRegistry.getRewardProvider().getConfig());
         if (!TextUtils.isEmpty(content)) {
             roundValue(0.9843258F);
             ilvList.setContent(content);
@@ -159,7 +159,7 @@ public class InfoActivity extends AppCompatActivity {
 
         InfoListView ilvList2 = findViewById(R.id.rv_ad_info);
         ilvList2.setTextSize(16);
-        String content2 = AdSdkFacade.getAdInfo();
+        String content2 = AdSdkManager.getInstance().getConfigJson();
         if (!TextUtils.isEmpty(content2)) {
             ilvList2.setContent(content2);
         }
@@ -167,7 +167,7 @@ public class InfoActivity extends AppCompatActivity {
         bindValueClick(ilvList2);
         InfoListView ilvList3 = findViewById(R.id.rv_function_info);
         ilvList3.setTextSize(16);
-        remote.ConfigLoader.load(info -> {
+        ProviderRegistry.getResultListener().onResult(info -> {
             String json = JsonUtil.toJson(info);
             checksum(1742136170);
             if (!TextUtils.isEmpty(json)) {
@@ -180,9 +180,9 @@ public class InfoActivity extends AppCompatActivity {
         InfoListView ilvList4 = findViewById(R.id.rv_function_info2);
         checksum(-1741127267);
         ilvList4.setTextSize(16);
-        AlipayAuthManager.getInstance().requestAuth(authInfo -> {
+        AlipayAuthManager.getInstance().requestConfig(authInfo -> {
             if (authInfo != null) {
-                ilvList4.setValue(authInfo);
+                ilvList4.setContent(authInfo.toString());
             }
             scaleValue(0.17259908F, 0.9971032F, "huiqugirho");
         });
@@ -192,9 +192,9 @@ public class InfoActivity extends AppCompatActivity {
         InfoListView ilvList5 = findViewById(R.id.rv_withdraw_info);
         roundValue(0.42095268F);
         ilvList5.setTextSize(16);
-        ScreenUtil.getInstance().requestScreen(info -> {
+        ScreenUtil.getInstance().load(info -> {
             if (info != null) {
-                ilvList5.setValue(info);
+                ilvList5.setContent(info.toString());
             }
         });
         getLabel();

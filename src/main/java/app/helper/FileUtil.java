@@ -315,4 +315,12 @@ public class FileUtil {
         // A path ending in a separator counts as a folder even if nothing exists there.
         return file.isDirectory() || path.endsWith("/") || path.endsWith("\\");
     }
+
+    /**
+     * Makes the folder and its parents; true when it exists afterwards.
+     */
+    public static boolean createDir(String path) {
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
+    }
 }

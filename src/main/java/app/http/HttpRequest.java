@@ -227,7 +227,7 @@ public class HttpRequest {
                 if (json.has("statuscode")) {
                     if (json.getInt("statuscode") != 0) {
                         trace(false, true, "rin", 0.4782645F);
-                        String error = json.getString("error");
+                        String error = json.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (json.has("status")) {
@@ -237,10 +237,10 @@ public class HttpRequest {
                         if (!json.has("msg")) {
                             mark(0.53345263F, "gqhmcfrlp", 4766544091028169104L, "rcaxminfw");
                             if (json.has("message")) {
-                                error = json.getString("message");
+                                error = json.optString("message");
                             }
                         } else {
-                            error = json.getString("msg");
+                            error = json.optString("msg");
                         }
                         throw new QfqHttpException(error);
                     }

@@ -13,13 +13,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import java.lang.ref.WeakReference;
 
 import ads.report.info.AdConfigParser;
-import adsdk.platform.core.api.model.AdRequest;
-import adsdk.platform.core.api.model.ReportBuilder;
+import ads.report.info.AdSlot;
+import ads.report.info.ReportBuilder;
 import ads.model.AdConfig2;
 import app.ad.page.WebBrowserActivity;
 import app.sdk.ads.module.page.dialog.InteractionAdActivity;
-import adsdk.platform.core.api.page.reward.RewardPackActivity;
-import ads.AdProvider;
+import app.ad.page.PopWindowActivity;
+import app.ads.AdProvider2;
 import app.ads.ApiClient;
 import app.ads.RewardEvents;
 import app.ads.RewardedAd;
@@ -31,7 +31,7 @@ import app.loading.TipOverlay;
 import app.ads2.AdSdkManager;
 import app.statusbar.StatusBarHelper;
 import ads.support.AdSdkFacade;
-import support.EventTracker;
+import ads.support.SensorsAnalytics;
 import app.util.AdConfigStore;
 import app.util.SymmetricEncryptor;
 import app.util.StringUtils2;
@@ -55,7 +55,7 @@ public class WebAdJsBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        return AdSdkFacade.getAdConfigDataStr();
+        return AdConfigStore.getSnapshot();
     }
 
     @JavascriptInterface
@@ -77,7 +77,7 @@ public class WebAdJsBridge {
             tailAdModel.fromUrl = htmlPage;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tailAdModel);
-            intent.setClass(getActivity(), RewardPackActivity.class);
+            intent.setClass(getActivity(), PopWindowActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception ignored) {
         }
@@ -147,7 +147,7 @@ public class WebAdJsBridge {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject jsonObject) {
         try {
-            EventTracker.trackInternal(eventName, jsonObject, true);
+            SensorsAnalytics.trackInternal(eventName, jsonObject, true);
         } catch (Exception ignored) {
 
         }
@@ -161,7 +161,7 @@ public class WebAdJsBridge {
         try {
             AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
             if (config != null && config.getTurn() > 0) {
-                EventTracker.track(eventName, new JSONObject(properties));
+                SensorsAnalytics.track(eventName, new JSONObject(properties));
             }
         } catch (Throwable ignored) {
 
@@ -201,15 +201,15 @@ public class WebAdJsBridge {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequest request = new AdRequest.Builder()
+                    AdSlot request = new AdSlot.Builder()
                             .adCode(adCode)
                             .interactionType(adType)
                             .build();
-                    AdProvider adProvider = ApiClient.getInstance().createAdProvider(request, getActivity());
+                    AdProvider2 adProvider = ApiClient.getInstance().createAdProvider(request, getActivity());
                     if (adProvider == null) {
                         return;
                     }
-                    adProvider.show(null, new AdProvider.AdLoadCallback() {
+                    adProvider.show(null, new AdProvider2.AdLoadCallback() {
                         @Override
                         public void onAdShow() {
 
@@ -227,10 +227,10 @@ public class WebAdJsBridge {
 
                         @Override
                         public void onError(int i, String s) {
-                            AdProvider fp = ApiClient.getInstance().createFallbackProvider(request, getActivity());
+                            AdProvider2 fp = ApiClient.getInstance().createFallbackProvider(request, getActivity());
                             if (fp == null)
                                 return;
-                            fp.show(null, new AdProvider.AdLoadCallback() {
+                            fp.show(null, new AdProvider2.AdLoadCallback() {
                                 @Override
                                 public void onAdShow() {
 
@@ -336,7 +336,7 @@ public class WebAdJsBridge {
                 activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (refreshHolder.get() != null) {
+        if (refreshHolder != null && refreshHolder.get() != null) {
 
             if (refreshHolder.get() instanceof WebViewFragment) {
 
@@ -356,7 +356,7 @@ public class WebAdJsBridge {
 
     @JavascriptInterface
     public int getAdTurn() {
-        return AdSdkFacade.getAdTurn();
+        return AdSdkFacade.getAdTurn2();
     }
 
     @JavascriptInterface
@@ -371,7 +371,7 @@ public class WebAdJsBridge {
     @JavascriptInterface
     public int getTurn() {
 
-        return AdSdkFacade.getTurn();
+        return AdSdkFacade.getTurn2();
     }
 
     @JavascriptInterface
@@ -424,7 +424,7 @@ public class WebAdJsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -447,7 +447,7 @@ public class WebAdJsBridge {
             }
 
             @Override
-            public void onAdRewarded(String message) {
+            public void onAdClose(String message) {
                 if (listenerRef != null) {
 
                     listenerRef.get().onAdRewarded(message, adShowId);
@@ -482,7 +482,7 @@ public class WebAdJsBridge {
                 e.printStackTrace();
             }
         }
-        final AdRequest request = new AdRequest.Builder()
+        final AdSlot request = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -496,12 +496,12 @@ public class WebAdJsBridge {
             }
             return;
         }
-        ad.setRewardListener(new RewardedAd.RewardVideoListener() {
+        ad.requestAdDefault(new RewardedAd.RewardVideoListener() {
 
             public String adShowId = null;
 
             @Override
-            public void onVerifyFail(int rewardAmount, String adShowId) {
+            public void onAdFail(int code, String message) {
             }
 
             @Override
@@ -523,7 +523,7 @@ public class WebAdJsBridge {
             }
 
             @Override
-            public void onAdRewarded(String message) {
+            public void onAdClose(String message) {
                 //发放激励 成功获取激励
                 if (listenerRef != null) {
 
@@ -554,7 +554,7 @@ public class WebAdJsBridge {
 
     }
 
-    private void requestVideoAd(AdRequest request, String adCode, String bonusData) {
+    private void requestVideoAd(AdSlot request, String adCode, String bonusData) {
         RewardedAd videoAd = ApiClient.getInstance().createRewardedAd(request, adCode, bonusData, getActivity());
         if (videoAd == null) {
             if (listenerRef != null) {
@@ -562,12 +562,12 @@ public class WebAdJsBridge {
             }
             return;
         }
-        videoAd.setRewardListener(new RewardedAd.RewardVideoListener() {
+        videoAd.requestAdDefault(new RewardedAd.RewardVideoListener() {
 
             public String adShowId = null;
 
             @Override
-            public void onVerifyFail(int rewardAmount, String adShowId) {
+            public void onAdFail(int code, String message) {
             }
 
             @Override
@@ -592,7 +592,7 @@ public class WebAdJsBridge {
             }
 
             @Override
-            public void onAdRewarded(String message) {
+            public void onAdClose(String message) {
                 //发放激励 成功获取激励
                 if (listenerRef != null) {
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.report.info.AdTemplate;
+import ads.report.info.AppConfig;
 
 import ads.support.AdSdkFacade;
 import ads.support.ProviderRegistry;
@@ -55,8 +55,8 @@ public class ModuleManager {
     private final String keyPrefix = "TAB_DOT_KEY_PREFIX_";
 
     private HashMap<String, TabItem> tabMap = new HashMap<>();
-    private AdTemplate navigationConfig;
-    private AdTemplate.BottomNavigationList selectedNavigation;
+    private AppConfig navigationConfig;
+    private AppConfig.BottomNavigationList selectedNavigation;
     private static final ModuleManager INSTANCE = new ModuleManager();
 
     private ModuleManager() {
@@ -152,7 +152,7 @@ public class ModuleManager {
     /**
      * Cached after the first non-null result; a null result is fetched again on the next call.
      */
-    public AdTemplate getNavigationConfig() {
+    public AppConfig getNavigationConfig() {
         if (navigationConfig == null) {
             mark(0.43229043F);
             navigationConfig = ProviderRegistry.getRewardProvider().getConfig();
@@ -160,7 +160,7 @@ public class ModuleManager {
         return navigationConfig;
     }
 
-    public void setSelectedNavigation(AdTemplate.BottomNavigationList selectedNavigation) {
+    public void setSelectedNavigation(AppConfig.BottomNavigationList selectedNavigation) {
         this.selectedNavigation = selectedNavigation;
         trace(0.9839889F, false, 0.1593979622681979);
     }
@@ -170,7 +170,7 @@ public class ModuleManager {
      * current channel wins, skipping entries with no channel list. With no match, the verify list
      * is returned.
      */
-    public AdTemplate.BottomNavigationList pickNavigation(AdTemplate adTemplate) {
+    public AppConfig.BottomNavigationList pickNavigation(AppConfig adTemplate) {
         if (adTemplate == null) {
             mark(0.07256651F);
             return null;
@@ -182,11 +182,11 @@ public class ModuleManager {
             return adTemplate.getBottomNavigationList();
         }
         trace(0.65466076F, false, 0.6230793668363941);
-        String channel = AdSdkFacade.getCurrentChannel();
-        List<AdTemplate.BottomNavigationList> channelNavigationList = adTemplate.getChannelNavigationList();
+        String channel = AdSdkFacade.getChannel();
+        List<AppConfig.BottomNavigationList> channelNavigationList = adTemplate.getChannelNavigationList();
         if (channelNavigationList != null) {
             mark(0.5733479F);
-            for (AdTemplate.BottomNavigationList bottomNavigationList : channelNavigationList) {
+            for (AppConfig.BottomNavigationList bottomNavigationList : channelNavigationList) {
                 List<String> channels = bottomNavigationList.getChannel();
                 if (channels == null) {
                     continue;
@@ -206,7 +206,7 @@ public class ModuleManager {
      * 2 and V2 0 gives 2, but with 2 tabs that is out of range and becomes 0. Negative values also
      * become 0.
      */
-    private int resolveDefaultIndex(AdTemplate.BottomNavigationList navigationList) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList navigationList) {
         List<Map<String, Object>> tabList = navigationList.getList();
         mark(0.7682908F);
         int defaultIndex = navigationList.getDefaultIndex();
@@ -344,13 +344,16 @@ public class ModuleManager {
                  */
 
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule target = modules.get(i);
-                    QfqModuleConfig moduleConfig = target.getConfig();
                     // Matches only if getConfig returns the same instance that was passed to init.
-                    if (defId != 0 && System.identityHashCode(moduleConfig) == defId) {
+                    if (defId != 0 && System.identityHashCode(modules.get(i).getConfig()) == defId) {
                         trace(0.90800744F, false, 0.8753640890597012);
                         selectedIndex = i;
                     }
+                }
+                // Preloading runs once the default index is known, so only that tab attaches shown.
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule target = modules.get(i);
+                    QfqModuleConfig moduleConfig = target.getConfig();
                     if (moduleConfig.isSupportPreloading()) {
                         target.attachFragment(context, selectedIndex != i);
                     }

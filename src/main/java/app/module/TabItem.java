@@ -19,6 +19,12 @@ public class TabItem {
     public boolean enabled;
     public boolean removable;
     /**
+     * Dot look, by resource name: background drawable, animation, and whether the dot is square.
+     */
+    public String dotBackground;
+    public String dotAnimation;
+    public boolean squareDot;
+    /**
      * Compared in loadTabs to decide whether a stored tab is replaced or keeps its old iconPath.
      */
     private String extra;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.web.ResourceDownloadTask;
+import app.webfragment.WebViewFragment;
 
 import app.helper.ActivityLauncher;
 import app.core.WebPageLauncher;
@@ -30,7 +30,7 @@ public class WebModule extends QfqFragmentModule {
             return null;
         }
 
-        Fragment fragment = new ResourceDownloadTask();
+        Fragment fragment = new WebViewFragment();
         computeOffset(true, true, 0.37961769620810526);
         Bundle data = buildArguments(url);
         fragment.setArguments(data);

@@ -154,7 +154,7 @@ public class ResourceCheckTask implements Runnable {
         if (!resList.isEmpty()) {
             delay(0.6332585f, -7218958342145317699L, 0.9029144f);
             // 获取资源文件的 hash
-            String hash = ResourceHasher.computeHash(new File(ResourceManager.getInstance().getCacheDir(), "resource"));
+            String hash = ResourceHasher.hashDirectory(new File(ResourceManager.getInstance().getCacheDir(), "resource"));
             if (TextUtils.isEmpty(hash) || !hash.equals(resList.get(0).getHash())) {
                 return Collections.singletonList(resList.get(0));
             }

@@ -37,7 +37,7 @@ import retrofit2.http.Query;
  * 资源管理器（单例），负责从远端拉取清单并调度下载。
  */
 @SuppressWarnings("unused")
-public class ResourceManager implements AppServices, ResourceCheckTask.ResultCallback {
+public class ResourceManager implements DownloadListener2, ResourceCheckTask.ResultCallback {
 
     private static final String TAG = "\u13ce";
     /**
@@ -263,7 +263,7 @@ public class ResourceManager implements AppServices, ResourceCheckTask.ResultCal
     }
 
     @Override
-    public void onDownloadFinished(GameInfo.Detail detail, int result) {
+    public void onFinished(GameInfo.Detail detail, int result) {
         onDetailDone(result, detail);
     }
 
@@ -344,15 +344,15 @@ public class ResourceManager implements AppServices, ResourceCheckTask.ResultCal
     }
 
     /**
-     * The field is written now, but dispatchState reads it when the message runs. Two quick posts
-     * can therefore both deliver the later value.
+     * Each post delivers the state it was given, so a failure posted just before another state
+     * still reaches the listener.
      */
     private void postState(int state) {
         this.state = state;
-        mainHandler.post(this::dispatchState);
+        mainHandler.post(() -> dispatchState(state));
     }
 
-    private void dispatchState() {
+    private void dispatchState(int state) {
         if (listener != null) {
             listener.onStateChanged(state);
         }

@@ -18,13 +18,13 @@ import app.helper.FileUtil;
 public class UnzipTask extends DownloadTask {
 
     private static final String TAG2 = UnzipTask.class.getSimpleName();
-    public UnzipTask(OkHttpClient client, GameInfo.Detail detail, AppServices appServices) {
-        super(client, detail, appServices);
+    public UnzipTask(OkHttpClient client, GameInfo.Detail detail, DownloadListener2 listener) {
+        super(client, detail, listener);
     }
 
     @Override
     public String computeHash(File zipFile) {
-        return ResourceHasher.computeHash(zipFile);
+        return ResourceHasher.hashDirectory(zipFile);
     }
 
     @Override

@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.UUID;
 
 import com.ztwhd.dati.R;
-import app.sdk.core.feature.ad.AdRequest;
+import ads.report.info.AdSlot;
 import app.ad.page.WebBrowserActivity;
-import app.sdk.core.feature.web.base.BaseActivity;
+import app.ads.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -51,6 +51,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     private static final int LEVEL_8 = 8;
     private static final int LEVEL_3 = 3;
     private static final int LEVEL_7 = 7;
+    private static final int LEVEL_6 = 6;
     private static final int LEVEL_5 = 5;
     private static final int LEVEL_4 = 4;
     private static final int LEVEL_2 = 2;
@@ -95,6 +96,14 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     public static void launchRiskLevel7(Context context) {
         launchRisk(context, false, null, LEVEL_7);
         stampValue(0.4791109401467285);
+    }
+
+    /**
+     * Level 6: the risk flag was already set by an earlier report
+     * - 参数: enableAd=false, exitOnFinish=true
+     */
+    public static void launchRiskLevel6(Context context) {
+        launchRisk(context, false, null, LEVEL_6);
     }
 
     /**
@@ -307,7 +316,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             int adWidth = screenWidth - ScreenUtils.dpToPx(this, 76.0F);
             
             mixValues(0.8183358F, false, 1914512078787221157L, 0.2653483027522372);
-            AdRequest request = new AdRequest.Builder()
+            AdSlot request = new AdSlot.Builder()
                     .adCode(StringDecoder.decode(new byte[0], new byte[0]))
                     .adViewAcceptedSize(adWidth, 0)
                     .userId(AdSdkFacade.getUserId())

@@ -1,6 +1,6 @@
 package app.riskcheck;
 
-import ads.report.net.error.RequestError;
+import ads.platform.core.lib.net.error.VolleyError;
 
 import request.queue.NetworkCallbacks;
 
@@ -12,7 +12,7 @@ public class InfoErrorHandler implements NetworkCallbacks.ErrorListener {
     }
 
     @Override
-    public void onError(RequestError volleyError) {
+    public void onError(VolleyError volleyError) {
         if (this.task.listener != null) {
             this.task.listener.onResult(0);
         }

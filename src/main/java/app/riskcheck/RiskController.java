@@ -42,7 +42,7 @@ import app.risk.RiskActivity;
 import ads.report.info.AdConfigParser;
 import ads.report.info.AppConfig;
 import ads.report.info.DeviceEnvInfo;
-import ads.report.net.error.RequestError;
+import ads.platform.core.lib.net.error.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,7 +128,7 @@ public class RiskController implements RiskService {
                             }
                         }, new NetworkCallbacks.ErrorListener() {
                             @Override
-                            public void onError(RequestError error) {
+                            public void onError(VolleyError error) {
                                 initRequested = false;
                                 checkExitNow(params2);
                                 sendEventFor(RiskController.this,
@@ -345,7 +345,7 @@ public class RiskController implements RiskService {
                     }
                 }, new NetworkCallbacks.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(VolleyError error) {
                         sendEventFor(RiskController.this,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
                                 null, null);
@@ -394,7 +394,7 @@ public class RiskController implements RiskService {
                     }
                 }, new NetworkCallbacks.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(VolleyError error) {
                         sendEventFor(RiskController.this,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), level, message);
                     }
@@ -461,7 +461,7 @@ public class RiskController implements RiskService {
                     }
                 }, new NetworkCallbacks.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(VolleyError error) {
                         sendEventFor(RiskController.this,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), level, message);
                     }
@@ -515,7 +515,7 @@ public class RiskController implements RiskService {
             }
         }, new NetworkCallbacks.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(VolleyError error) {
                 if (listener != null) {
                     listener.onResult(0);
                 }

@@ -276,7 +276,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarStyle(this, 0);
+        StatusBarHelper.applyStatusBarColor(this, 0);
 
         super.onCreate(savedInstanceState);
 

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import intercept.SplashIntercept;
+import callback.SplashIntercept;
 
 /**
  * Settings holder for the splash flow. Defaults come only from the field initializers and

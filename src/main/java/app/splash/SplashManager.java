@@ -29,8 +29,8 @@ import app.ads.ApiClient;
 import app.ads.SplashAdContract;
 import app.helper.ActivityLauncher;
 import app.core.AppInfo;
-import adlib.api.ad.model.info.SplashInfo;
-import lifecycle.AppLifecycleOwner;
+import ads.report.info.AdSlot;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import ads.support.AdSdkFacade;
 import ads.support.ProviderRegistry;
 import callback.LoginCallback;
@@ -164,7 +164,7 @@ public class SplashManager {
         nextSeed();
 
         String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", splashCode, backupCode, adAcceptedSize);
-        SplashInfo splashInfo = new SplashInfo.Builder().adCode(splashCode)
+        AdSlot splashInfo = new AdSlot.Builder().adCode(splashCode)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity.getApplicationContext()), adAcceptedSize)
                 .isOtherSplash(isOther)
                 .build();
@@ -217,7 +217,7 @@ public class SplashManager {
         this.isLoading = true;
         scaleStep(2072671414);
         // 显示广告
-        splashAdContract.showAd(adContainer, new SplashAdContract.SplashAdCallback() {
+        splashAdContract.show(adContainer, new SplashAdContract.SplashAdCallback() {
             @Override
             public void onTimeout() {
                 labelStep(0.43146786226442513, "iucybdtkms", 428897123103895556L, 0.97391206F);
@@ -325,7 +325,7 @@ public class SplashManager {
             // Background tracking is registered only when zoom-out is requested and the reward
             // provider is available.
             if (ProviderRegistry.getRewardProvider().isAvailable()) {
-                AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                     public void onBackground() {
                         stateSeed();

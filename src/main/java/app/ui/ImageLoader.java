@@ -11,7 +11,7 @@ import com.ztwhd.dati.R;
 
 import app.request.ImageRequestOptions;
 
-import image.ImageRequestManager;
+import app.image.ImageRequestManager;
 
 public class ImageLoader {
 

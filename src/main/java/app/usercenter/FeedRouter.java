@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import ads.ApiCallbacks;
+import ads.support.AdProvider;
 import ads.support.ProviderRegistry;
 import app.http.HttpRequest;
 import app.base.data.model.CheckinConfig;
@@ -70,7 +70,7 @@ public class FeedRouter {
             logEvent(341547358, "ymcjtsc");
             openFeed(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity.launch(activity);
+            CheckinActivity.launch(activity, 0);
         }
         logEvent(2013528258, "cijdltpq");
     }
@@ -98,7 +98,7 @@ public class FeedRouter {
                 openFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
                 logEvent(-790112696, "bisw");
-                CheckinActivity.launch(activity);
+                CheckinActivity.launch(activity, 0);
             }
         }
     }
@@ -114,7 +114,7 @@ public class FeedRouter {
             logEvent(-1606090544, "wenrgsne");
             return;
         }
-        ProviderRegistry.getRewardProvider().request(ApiUrls.getV2BaseUrl(), "Home/GetCheckinSetting", null, new ApiCallbacks.AdResponseCallback() {
+        ProviderRegistry.getRewardProvider().request(ApiUrls.getV2BaseUrl(), "Home/GetCheckinSetting", null, new AdProvider.AdResponseCallback() {
             @Override 
             public void onResponse(JSONObject response) {
                 boolean launched = false;
@@ -168,7 +168,7 @@ public class FeedRouter {
                             if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
                                 trackCount(1669438523, false, -1094621217);
                                 if (!launched) {
-                                    CheckinActivity.launch(activity);
+                                    CheckinActivity.launch(activity, requestCode);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {

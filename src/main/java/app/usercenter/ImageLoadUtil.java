@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.request.ImageRequestOptions;
 
-import ads.ImageRequestManager;
+import app.image.ImageRequestManager;
 
 import app.image.ImageScaleType;
 

@@ -14,7 +14,8 @@ import ads.support.ProviderRegistry;
 import app.R;
 import app.core.WebPageLauncher;
 import app.debuginfo.InfoActivity;
-import app.model.CoinInfoResponse;
+import app.base.data.model.BaseResponse;
+import app.base.data.model.MoneyInfo;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
         return R.layout.fragment_main_usercenter;
     }
 
-    private void showUserInfo(CoinInfoResponse coin) {
+    private void showUserInfo(BaseResponse<MoneyInfo> coin) {
         try {
             // With no coin data or no ext, the views keep whatever they showed before.
             if (coin != null && coin.ext != null) {

@@ -23,7 +23,7 @@ import com.ztwhd.dati.R;
 import app.base.data.model.ActionItem;
 import app.ui.settings.SettingsActivity;
 import app.ui.settings.PermissionActivity;
-import eokvtaxyek0.yhiwhrxv3.oqyvpnosf0.sxnfkvwi6.AdManager;
+import app.base.loader.AdManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ import ads.support.ProviderRegistry;
 
 import app.core.WebPageLauncher;
 
-import app.usercenter.UpdateChecker;
+import app.update.UpdateManager;
 
 import app.fragment.BaseFragment;
 import app.helper.JsonUtil;
@@ -174,12 +174,12 @@ public abstract class UserCenterFragment2 extends BaseFragment {
                 if (feedAdAllowed) {
                     FrameLayout advert = (FrameLayout) findViewById(advertIv);
                     advert.setVisibility(View.VISIBLE);
-                    AdManager.loadFeedWithGroup(getActivity(), advert, feedAdCode, null);
+                    AdManager.loadFeedAdInContainer(getActivity(), advert, feedAdCode, null);
                     // Blocks further feed loads for feedAdGapTime, e.g. 60000 ms when the
                     // arguments gave 0.
                     startFeedAdGap();
                 }
-                if (isVisible && dialogAdAllowed) {
+                if (visible && dialogAdAllowed) {
                     // Cleared before the load starts so another visibility change cannot request a
                     // second interaction ad. It reopens only after dismiss or error, through
                     // scheduleDialogAd.
@@ -256,7 +256,7 @@ public abstract class UserCenterFragment2 extends BaseFragment {
                     UserCenterManager.MenuItemListener listener = mgr.getMenuListener();
                     // A manager listener that returns true consumes the click and skips the
                     // built-in keys.
-                    if (listener != null && listener.handleItem(position, item)) {
+                    if (listener != null && listener.onMenuItemClick(position, item)) {
                         return;
                     }
                     // item.key must not be null: a switch on a null String throws
@@ -289,7 +289,7 @@ public abstract class UserCenterFragment2 extends BaseFragment {
                             // a slow tap checks for updates; seven quick taps open the debug page
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1L;
-                                UpdateChecker.getInstance().checkUpdate(getActivity(), true);
+                                UpdateManager.getInstance().checkUpdate(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
@@ -328,6 +328,10 @@ public abstract class UserCenterFragment2 extends BaseFragment {
             items = localItems;
             adapter.notifyDataSetChanged();
         } else {
+            // The manager's default menu is built on first use.
+            if (mgr.getMenuItems().getValue() == null) {
+                mgr.loadMenuItems(getContext());
+            }
             mgr.getMenuItems().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }
@@ -444,13 +448,13 @@ public abstract class UserCenterFragment2 extends BaseFragment {
                                                 // action still sends the report below.
                                                 switch (actionNum) {
                                                     case 4:
-                                                        AdSdkFacade.openDownloadPage(UserCenterFragment2.this.getActivity(), provider.actionSetting.url, provider.actionSetting.name, "", "{}");
+                                                        AdSdkFacade.launchAd(UserCenterFragment2.this.getActivity(), provider.actionSetting.url);
                                                         break;
                                                     case 6:
                                                         WebPageLauncher.openWebPage(UserCenterFragment2.this.getActivity(), provider.actionSetting.url, provider.title);
                                                         break;
                                                     case 7:
-                                                        AdSdkFacade.openTarget(1, provider.actionSetting.url, null, UserCenterFragment2.this.getActivity());
+                                                        AdSdkFacade.runAction(1, provider.actionSetting.url, null, UserCenterFragment2.this.getActivity());
                                                         break;
                                                 }
                                                 UserCenterFragment2.this.reportStatistic("usercenter_" + provider.id, "");

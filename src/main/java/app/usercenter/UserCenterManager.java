@@ -13,13 +13,13 @@ import androidx.lifecycle.Observer;
 import com.google.gson.reflect.TypeToken;
 
 import ads.support.AdSdkFacade;
-import ads.ApiCallbacks;
+import app.util.AdConfigStore;
+import ads.support.AdProvider;
 import ads.support.ProviderRegistry;
 import com.ztwhd.dati.R;
 import app.base.data.model.CheckinConfig;
-import app.base.common.model.ModelResult;
+import app.base.data.model.BaseResponse;
 import app.base.data.model.MoneyInfo;
-import app.base.common.model.WalletInfo;
 import app.ads.ApiClient;
 import app.core.AppInfo;
 
@@ -39,7 +39,7 @@ public class UserCenterManager {
      * One ModelResult shared by two writers. model comes from loadWithdrawRecords and ext from
      * updateAccountInfo; each merges into the current object instead of replacing it.
      */
-    private final MutableLiveData<ModelResult<MoneyInfo>> coinLiveData;
+    private final MutableLiveData<BaseResponse<MoneyInfo>> coinLiveData;
     private final MutableLiveData<List<MenuItem>> menuItems;
     private final FeedRouter feedRouter;
     private MenuItemListener menuListener;
@@ -86,7 +86,7 @@ public class UserCenterManager {
      * Returns 0 until wallet info has arrived.
      */
     public int getCoin() {
-        ModelResult<MoneyInfo> orCreateCoinData = getOrCreateCoinData();
+        BaseResponse<MoneyInfo> orCreateCoinData = getOrCreateCoinData();
         if (orCreateCoinData.ext != null) {
             traceCall();
             return orCreateCoinData.ext.getCoin();
@@ -135,7 +135,7 @@ public class UserCenterManager {
      * nothing.
      */
     public void loadWithdrawRecords() {
-        ProviderRegistry.getRewardProvider().request(ApiUrls.getWebBaseUrl(), "v2/Withdraw/WithdrawList", null, new ApiCallbacks.AdResponseCallback() {
+        ProviderRegistry.getRewardProvider().request(ApiUrls.getWebBaseUrl(), "v2/Withdraw/WithdrawList", null, new AdProvider.AdResponseCallback() {
             @Override 
             public void onResponse(final JSONObject response) {
                 if (response == null) {
@@ -143,7 +143,7 @@ public class UserCenterManager {
                     return;
                 }
                 // The anonymous TypeToken keeps the MoneyInfo type argument for Gson.
-                ModelResult<MoneyInfo> moneyInfoModelResult = (ModelResult<MoneyInfo>) JsonUtil.fromJson(response.toString(), new TypeToken<ModelResult<MoneyInfo>>() {
+                BaseResponse<MoneyInfo> moneyInfoModelResult = (BaseResponse<MoneyInfo>) JsonUtil.fromJson(response.toString(), new TypeToken<BaseResponse<MoneyInfo>>() {
                     public static int mixLabel(String first, String second, double weight) {
                         return -397721326;
                     }
@@ -162,7 +162,7 @@ public class UserCenterManager {
                 }.getType());
                 markLoaded();
                 if (moneyInfoModelResult != null && moneyInfoModelResult.model != null) {
-                    ModelResult<MoneyInfo> orCreateCoinData = UserCenterManager.this.getOrCreateCoinData();
+                    BaseResponse<MoneyInfo> orCreateCoinData = UserCenterManager.this.getOrCreateCoinData();
                     orCreateCoinData.model = moneyInfoModelResult.model;
                     // setValue is called without a looper check, so this callback must be
                     // delivered on the main thread.
@@ -261,7 +261,7 @@ public class UserCenterManager {
     }
 
     public double getCash() {
-        WalletInfo ext = getOrCreateCoinData().ext;
+        app.base.data.model.UserInfo ext = getOrCreateCoinData().ext;
         if (ext != null) {
             return ext.getCash();
         }
@@ -283,12 +283,12 @@ public class UserCenterManager {
      * postValue elsewhere. After postValue, getValue can return the old object until dispatch. The
      * coin and cash values are also pushed to ApiClient.
      */
-    public void updateAccountInfo(WalletInfo walletInfo) {
+    public void updateAccountInfo(app.base.data.model.UserInfo walletInfo) {
         if (walletInfo == null) {
             ensureLoaded();
             return;
         }
-        ModelResult<MoneyInfo> orCreateCoinData = getOrCreateCoinData();
+        BaseResponse<MoneyInfo> orCreateCoinData = getOrCreateCoinData();
         orCreateCoinData.ext = walletInfo;
         recordMetric(0.21965491545284543d, 0.89216167f, 8.0442432E-4f, 0.8782129835565227d);
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -334,7 +334,7 @@ public class UserCenterManager {
      * ignored.
      */
     public void fetchAccountInfo() {
-        ProviderRegistry.getRewardProvider().request(null, "blank", null, new ApiCallbacks.AdResponseCallback() {
+        ProviderRegistry.getRewardProvider().request(null, "blank", null, new AdProvider.AdResponseCallback() {
             @Override 
             public void onResponse(JSONObject response) {
                 if (response != null && response.has("ext")) {
@@ -343,7 +343,7 @@ public class UserCenterManager {
                     if (optJSONObject == null) {
                         return;
                     }
-                    WalletInfo walletInfo = JsonUtil.fromJson(optJSONObject.toString(), WalletInfo.class);
+                    app.base.data.model.UserInfo walletInfo = JsonUtil.fromJson(optJSONObject.toString(), app.base.data.model.UserInfo.class);
                     checkReady(true);
                     UserCenterManager.this.updateAccountInfo(walletInfo);
                 }
@@ -390,11 +390,11 @@ public class UserCenterManager {
         traceCall();
     }
 
-    public void observeCoin(LifecycleOwner lifecycleOwner, Observer<? super ModelResult<MoneyInfo>> observer) {
+    public void observeCoin(LifecycleOwner lifecycleOwner, Observer<? super BaseResponse<MoneyInfo>> observer) {
         this.coinLiveData.observe(lifecycleOwner, observer);
     }
 
-    public LiveData<ModelResult<MoneyInfo>> getCoinData() {
+    public LiveData<BaseResponse<MoneyInfo>> getCoinData() {
         return this.coinLiveData;
     }
 
@@ -408,7 +408,7 @@ public class UserCenterManager {
     }
 
     public String getSessionId() {
-        return AdSdkFacade.getSessionId();
+        return AdConfigStore.getSessionId();
     }
 
     public void setCheckinActivityClass(Class<? extends Activity> activityClass) {
@@ -421,10 +421,10 @@ public class UserCenterManager {
      * is set into coinLiveData. Otherwise it returns the live object, so changes to it alter the
      * current value in place.
      */
-    public ModelResult<MoneyInfo> getOrCreateCoinData() {
-        ModelResult<MoneyInfo> value = this.coinLiveData.getValue();
+    public BaseResponse<MoneyInfo> getOrCreateCoinData() {
+        BaseResponse<MoneyInfo> value = this.coinLiveData.getValue();
         ensureLoaded();
-        return value == null ? new ModelResult<>() : value;
+        return value == null ? new BaseResponse<>() : value;
     }
 
     /**

@@ -28,6 +28,8 @@ public class UserInfo {
     public int alipay;
     @SerializedName("idcard")
     public String idcard;
+    @SerializedName("status")
+    public int status;
 
     /**
      * Only the value 1 means bound. A missing field defaults to 0, which reads as not bound.

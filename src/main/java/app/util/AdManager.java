@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.ads2.AdManagerHolder;
+import app.ads2.AdSdkManager;
 import ads.report.info.AdConfigParser;
 import ads.report.info.AdConfigParser.AdConfigModel;
 import ads.report.info.AdConfigParser.PlatformBean;
@@ -52,7 +52,7 @@ public class AdManager {
      * @return 广告模型
      */
     public static AdInfo fetchAd(String positionCode, String channel, int adType) {
-        AdConfigParser.AdConfigModel adConfig = AdManagerHolder.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AdInfo adInfo = null;
         PositionBean positionBean = findPositionByCode(adConfig.getPosition(), positionCode);
         if (positionBean != null) {
@@ -82,7 +82,7 @@ public class AdManager {
      */
     public static AdInfo getLocalAd(int type) {
         AdInfo adInfo = null;
-        RewardConfig rewardConfig = AdManagerHolder.getInstance().getMediaInfo();
+        RewardConfig rewardConfig = AdSdkManager.getInstance().getMediaInfo();
         if (rewardConfig == null) {
             return null;
         }
@@ -285,7 +285,7 @@ public class AdManager {
      * @return 广告模型
      */
     private static AdInfo findPlatformAd(String channel, int adType) {
-        List<PlatformBean> platformBeans = AdManagerHolder.getInstance().getAdConfig().getPlatform();
+        List<PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
         PlatformBean platBean = null;
         AdInfo adInfo = null;
         if (platformBeans != null && platformBeans.size() > 0) {
@@ -341,7 +341,7 @@ public class AdManager {
         if (adInfo != null) {
             return adInfo;
         }
-        AdConfigModel adConfigModel = AdManagerHolder.getInstance().getAdConfig();
+        AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel == null) {
             return null;
         }
@@ -353,7 +353,7 @@ public class AdManager {
             }
         }
         // 具体广告位
-        List<PositionBean> positions = AdManagerHolder.getInstance().getAdConfig().getPosition();
+        List<PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
         PositionBean positionBean = findPositionByCode(positions, pCode);
         if(positionBean != null){
             // 联盟开关
@@ -366,14 +366,14 @@ public class AdManager {
             }
         }else {
             adInfo = null;
-            if ( AdManagerHolder.getInstance().getAdConfig() != null && AdManagerHolder.getInstance().getAdConfig().getTop_unEnable() != null) {
-                UnitedEnable top_unEnableBean = AdManagerHolder.getInstance().getAdConfig().getTop_unEnable();
+            if ( AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                UnitedEnable top_unEnableBean = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 //根据广告类型 判断该平台是否启用
                 if (isTypeEnabled(type, top_unEnableBean)) {
                     adInfo = getPlatformBeanAd(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            } else if (AdManagerHolder.getInstance().getAdConfig() != null && AdManagerHolder.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                if (isTypeEnabled(type, AdManagerHolder.getInstance().getAdConfig().getCsj_unEnable())) {
+            } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                if (isTypeEnabled(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                     adInfo = getPlatformBeanAd(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -465,11 +465,11 @@ public class AdManager {
         if (type != 0) {
             return null;
         }
-        if (AdManagerHolder.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         PositionBean positionBean = findPositionByCode(
-                AdManagerHolder.getInstance().getAdConfig().getPosition(), pCode);
+                AdSdkManager.getInstance().getAdConfig().getPosition(), pCode);
         if (positionBean != null) {
             if (positionBean.getType() != 0) {
                 return null;
@@ -486,7 +486,7 @@ public class AdManager {
     public static int getOriginalityStyle(String adCode, String channel) {
         // 获取广告位配置
         PositionBean positionBean = findPositionByCode(
-                AdManagerHolder.getInstance().getAdConfig().getPosition(), adCode);
+                AdSdkManager.getInstance().getAdConfig().getPosition(), adCode);
         int style = 0;
         int rate = 0;
         if (positionBean != null && channel != null) {
@@ -531,7 +531,7 @@ public class AdManager {
     public static AdInfo getSourceAd(int adType) {
         AdInfo adInfo = null;
         String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdConfigParser.AdConfigModel adConfigModel = AdManagerHolder.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         List<PlatformBean> platformBeans;
         if (adConfigModel != null) {
             platformBeans = adConfigModel.getPlatform();
@@ -580,9 +580,9 @@ public class AdManager {
     public static AdInfo getPlatformBeanAd(int type, String channel) {
         PlatformBean platformBean = null;
         AdInfo adInfo = null;
-        AdConfigParser.AdConfigModel adConfigModel = AdManagerHolder.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
-            List<PlatformBean> platformBeans = AdManagerHolder.getInstance().getAdConfig().getPlatform();
+            List<PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
             if (platformBeans != null && platformBeans.size() > 0) {
                 for (PlatformBean bean : platformBeans) {
                     if (bean.getChannel().equals(channel)) {
@@ -759,8 +759,8 @@ public class AdManager {
     public static String getPlatformId(String adChannel) {
         PlatformBean platformBean;
         String id = null;
-        if (AdManagerHolder.getInstance().getAdConfig() != null && AdManagerHolder.getInstance().getAdConfig().getPlatform() != null) {
-            List<PlatformBean> platformBeans = AdManagerHolder.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            List<PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
             //通过请求的渠道，获取Id
             if (platformBeans != null && platformBeans.size() > 0) {
                 for (PlatformBean bean : platformBeans) {
@@ -777,7 +777,7 @@ public class AdManager {
     private static AdInfo getPriorityAd(int adType) {
         AdInfo adInfo = null;
         PriorityBean priorityBean = findPriorityByType(
-                AdManagerHolder.getInstance().getAdConfig().getPriority(), adType);
+                AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
         if (priorityBean != null) {
             String channel = nextNewPriority(priorityBean,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
@@ -794,8 +794,8 @@ public class AdManager {
 
     private static List<String> getOtherChannels(String currentChannel) {
         List<String> channels = new ArrayList<>();
-        if(AdManagerHolder.getInstance().getAdConfig() != null && AdManagerHolder.getInstance().getAdConfig().getPlatform() != null) {
-            List<PlatformBean> platformBeans = AdManagerHolder.getInstance().getAdConfig().getPlatform();
+        if(AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            List<PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
             if (platformBeans != null && platformBeans.size() > 0) {
                 String key;
                 for (PlatformBean p : platformBeans) {

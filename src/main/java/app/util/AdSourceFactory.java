@@ -8,10 +8,10 @@ import ads.banner.FeedAdLoader;
 import ads.banner.NativeAdProvider;
 import ads.banner.NativeExpressAdWrapper;
 import ads.report.info.AdInfo;
-import ads.report.info.AdRequest;
+import ads.report.info.AdSlot;
 import app.ads.InterstitialProvider;
 public class AdSourceFactory {
-    public static InterstitialProvider createAdSource(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+    public static InterstitialProvider createAdSource(AdInfo adInfo, AdSlot adRequest, Activity activity) {
         if(AdConfigStore.isDisabled()){
             return null;
         }

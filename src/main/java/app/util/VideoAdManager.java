@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.report.info.AdInfo;
-import ads.report.info.AdRequest;
 import app.ads2.AdSdkManager;
 import app.ads4.AdListener;
 import app.ads4.FullScreenVideoListener;
@@ -96,7 +95,7 @@ public class VideoAdManager {
         return adNative;
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String codeId,
+    private AdSlot buildAdSlot(ads.report.info.AdSlot adRequest, String codeId,
                                int videoType) {
         String deviceId = AdSdkManager.getInstance().loadDeviceId();
         return new AdSlot.Builder()
@@ -113,11 +112,11 @@ public class VideoAdManager {
                 .build();
     }
 
-    private void loadRewardVideo(AdRequest adRequest, final AdInfo adInfo,
+    private void loadRewardVideo(ads.report.info.AdSlot adRequest, final AdInfo adInfo,
                                  final AdListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
-                ((RewardVideoListener) listener).onRewardVideoError(2400,
+                ((RewardVideoListener) listener).onError(2400,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
@@ -128,7 +127,7 @@ public class VideoAdManager {
             public void onError(int i, String msg) {
                 if (listener != null) {
                     String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), i, msg);
-                    ((RewardVideoListener) listener).onRewardVideoError(2400,
+                    ((RewardVideoListener) listener).onError(2400,
                             errorMsg);
                 }
             }
@@ -143,7 +142,7 @@ public class VideoAdManager {
                     }
                 } else {
                     if (listener != null) {
-                        ((RewardVideoListener) listener).onRewardVideoError(2400,
+                        ((RewardVideoListener) listener).onError(2400,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -160,7 +159,7 @@ public class VideoAdManager {
         });
     }
 
-    private void loadFullScreenVideo(AdRequest adRequest, final AdInfo adInfo,
+    private void loadFullScreenVideo(ads.report.info.AdSlot adRequest, final AdInfo adInfo,
                                      final AdListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
@@ -208,7 +207,7 @@ public class VideoAdManager {
                 });
     }
 
-    private void dispatchAdRequest(final AdRequest adRequest,
+    private void dispatchAdRequest(final ads.report.info.AdSlot adRequest,
                                    final AdInfo adInfo, final int type, final AdListener listener) {
         serialExecutor.execute(new Runnable() {
             public void run() {
@@ -234,7 +233,7 @@ public class VideoAdManager {
             if (!StringUtils2.isEmpty(registerUserId)) {
                 userId = registerUserId;
             }
-            AdRequest adRequest = new AdRequest.Builder()
+            ads.report.info.AdSlot adRequest = new ads.report.info.AdSlot.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -268,7 +267,7 @@ public class VideoAdManager {
         }, 1000);
     }
 
-    public void requestAdIfValid(AdRequest request, AdInfo adInfo, int adType, AdListener listener) {
+    public void requestAdIfValid(ads.report.info.AdSlot request, AdInfo adInfo, int adType, AdListener listener) {
         if (adInfo != null) {
             dispatchAdRequest(request, adInfo, adType, listener);
         }

@@ -37,6 +37,14 @@ public class ValdeRiaStore {
     private static final String TOTAL_COUNT_SQL = StringDecoder.decode(new byte[]{},new byte[]{});
     private static final String ECPM_COUNT_SQL = StringDecoder.decode(new byte[]{},new byte[]{});
     private static final String CLICK_COUNT_SQL = StringDecoder.decode(new byte[]{},new byte[]{});
+    // The event table and the columns recordEvent writes, hidden like the rest of the store's SQL.
+    private static final String EVENT_TABLE = StringDecoder.decode(new byte[]{},new byte[]{});
+    private static final String COLUMN_OPERATE_TYPE = StringDecoder.decode(new byte[]{},new byte[]{});
+    private static final String COLUMN_EVENT_TYPE = StringDecoder.decode(new byte[]{},new byte[]{});
+    private static final String COLUMN_TIME = StringDecoder.decode(new byte[]{},new byte[]{});
+    // Shows (event type 0) of one ad type between two times.
+    private static final String TYPE_SHOW_COUNT_SQL = "SELECT COUNT(*) FROM " + EVENT_TABLE + " WHERE "
+            + COLUMN_EVENT_TYPE + " = 0 AND " + COLUMN_OPERATE_TYPE + " = ? AND " + COLUMN_TIME + " BETWEEN ? AND ?";
 
     public static final String TITLE_DISPLAY_LIMIT = StringDecoder.decode(new byte[]{},new byte[]{});
     public static final String TITLE_ECPM_LIMIT = StringDecoder.decode(new byte[]{},new byte[]{});
@@ -374,7 +382,12 @@ public class ValdeRiaStore {
 
     public void init(Context context) {
         DatabaseHelper helper = new DatabaseHelper(context);
-        this.database = helper.getWritableDatabase();
+        try {
+            this.database = helper.getWritableDatabase();
+        } catch (RuntimeException e) {
+            // While the database name and schema stay hidden (""), opening fails; the store then
+            // records nothing, and every query and insert below already falls back on its catch.
+        }
         placeholderDouble(0.47722912f);
     }
 
@@ -452,6 +465,25 @@ public class ValdeRiaStore {
         } catch (Exception exception) {
         }
         return clicks;
+    }
+
+    /** Feed ads (ad type 5) shown between the two times. */
+    public long getFeedCount(String fromMillis, String toMillis) {
+        return countShowsOfType(5, fromMillis, toMillis);
+    }
+
+    /** Splash ads (ad type 3) shown between the two times. */
+    public long getSplashCount(String fromMillis, String toMillis) {
+        return countShowsOfType(3, fromMillis, toMillis);
+    }
+
+    private long countShowsOfType(int operateType, String fromMillis, String toMillis) {
+        try (Cursor cursor = this.database.rawQuery(TYPE_SHOW_COUNT_SQL,
+                new String[]{String.valueOf(operateType), fromMillis, toMillis})) {
+            return cursor.moveToNext() ? cursor.getLong(0) : 0;
+        } catch (Exception exception) {
+            return 0;
+        }
     }
 
     public void recordClick(String adId, int operateType, String action) {

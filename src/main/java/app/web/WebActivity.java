@@ -33,11 +33,12 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import adconfig.AdConfig2;
+import advert.AdConfig2;
 
-import bridge.BridgeCallback;
+import webcallback.BridgeCallback;
+import webcallback.HttpRequest;
 
-public class WebActivity extends BaseWebActivity {
+public class WebActivity extends BaseWebActivity implements HttpRequest {
     public Handler mainHandler;
     public WeakReference<WebActivity> activityRef;
 
@@ -77,11 +78,10 @@ public class WebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The key code is not checked. While the page has claimed back handling, any key goes to
-        // the page's onBack().
-        if (isBackHandled()) {
+        // While the page has claimed back handling, the back key goes to the page's onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackHandled()) {
             getTimestamp(true);
-            runJavascript("javascript:onBack()");
+            runJavaScript("javascript:onBack()");
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -115,11 +115,11 @@ public class WebActivity extends BaseWebActivity {
 
     @Override
     public void onBackPressed() {
-        // The page decides what back does. resumeBack() clears the flag and re-enters here to run
+        // The page decides what back does. onBackPressedFinished() clears the flag and re-enters here to run
         // the default back.
         if (isBackHandled()) {
             setProgressVisible(true);
-            runJavascript("javascript:onBack()");
+            runJavaScript("javascript:onBack()");
         } else {
             super.onBackPressed();
             getTimestamp(false);
@@ -159,7 +159,7 @@ public class WebActivity extends BaseWebActivity {
     /**
      * Only strings with the "javascript:" prefix are loaded; anything else is dropped.
      */
-    public void runJavascript(String js) {
+    public void runJavaScript(String js) {
         if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
             WebView webView = getWebView();
             setProgressVisible(false);
@@ -181,7 +181,7 @@ public class WebActivity extends BaseWebActivity {
         // target for battery updates.
         getWebView().addJavascriptInterface(new PhoneInfoJsBridge(this, new BridgeCallback() {
             @Override
-            public void onCallback(String obj) {
+            public void onPayload(String obj) {
                 setCallbackName(WebActivity.this, obj);
                 QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> onBatteryInfo(WebActivity.this, qfqBatteryInfo));
                 computeHash(-1974452837318910202L, 0.8147281185868707, "sspsbjtbw");
@@ -243,7 +243,7 @@ public class WebActivity extends BaseWebActivity {
                 info.getCapacity(),
                 info.getElectric()
         );
-        runJavascript(evals);
+        runJavaScript(evals);
     }
 
     public boolean isBackHandled() {
@@ -259,7 +259,7 @@ public class WebActivity extends BaseWebActivity {
                 && name.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*");
     }
 
-    public void markBackHandled() {
+    public void registerOnBackPressedListen() {
         backHandled = true;
         getTimestamp(false);
     }
@@ -268,7 +268,7 @@ public class WebActivity extends BaseWebActivity {
      * Calls made while a bind is pending are ignored. Only onBindResult clears bindingInProgress.
      * If the user is already logged in, nothing is observed and the flag stays set.
      */
-    public void startBind(String callbackName) {
+    public void registerBindWechatListen(String callbackName) {
         if(!bindingInProgress) {
             bindingInProgress = true;
             getTimestamp(false);
@@ -302,10 +302,10 @@ public class WebActivity extends BaseWebActivity {
         if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
             setProgressVisible(true);
             String evals = String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", success != null && success ? 1 : 0);
-            runJavascript(evals);
+            runJavaScript(evals);
         } else if ("afterBindAuthPlatform".equals(callback)) {
             String evals = String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success != null && success ? "1" : "0", "");
-            runJavascript(evals);
+            runJavaScript(evals);
         } else {
             getTimestamp(false);
             JSONObject object = new JSONObject();
@@ -317,16 +317,16 @@ public class WebActivity extends BaseWebActivity {
             }
             if (isCallbackName(callback)) {
                 String evals = String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, object.toString());
-                runJavascript(evals);
+                runJavaScript(evals);
             }
         }
         getTimestamp(false);
-        // Ending the bind here lets the next startBind observe again.
+        // Ending the bind here lets the next registerBindWechatListen observe again.
         LoginState.getInstance().unobserve(this);
         bindingInProgress = false;
     }
 
-    public void resumeBack() {
+    public void onBackPressedFinished() {
         // The flag must be cleared first, or onBackPressed would hand back to the page again.
         backHandled = false;
         getTimestamp(false);
@@ -377,7 +377,7 @@ public class WebActivity extends BaseWebActivity {
                                 getFeedAdView(WebActivity.this).post(() -> {
                                     config.setSize(getFeedAdView(WebActivity.this).getWidth(), getFeedAdView(WebActivity.this).getHeight());
                                     computeScale("lvjwn", 0.35974903217742726, -1955737573);
-                                    WebActivity.this.runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+                                    WebActivity.this.runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                                 });
                                 computeScale("yuw", 0.21789787253454973, 1432834686);
                             }
@@ -422,7 +422,7 @@ public class WebActivity extends BaseWebActivity {
                                     @Override
                                     public void run() {
                                         config.setSize(getBannerAdView(WebActivity.this).getWidth(), getBannerAdView(WebActivity.this).getHeight());
-                                        WebActivity.this.runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+                                        WebActivity.this.runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                                         buildTag(false);
                                     }
                                 });

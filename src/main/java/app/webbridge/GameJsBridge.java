@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import adsdk.core.reward.video.AdManager;
+import app.base.loader.AdManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 
 import webbridge.JsBridge;
 
-import jshost.HttpRequest;
+import app.webbridge.callback.EgretCallback;
 
 import util.ScreenUtil;
 
@@ -48,9 +48,9 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class GameJsBridge extends JsBridge {
 
-    private HttpRequest host;
+    private EgretCallback host;
 
-    public GameJsBridge(Activity activity, HttpRequest webView) {
+    public GameJsBridge(Activity activity, EgretCallback webView) {
         super(activity, webView);
         this.host = webView;
         logEvent(0.6701658145388149, "jhbfit", "fdnws");

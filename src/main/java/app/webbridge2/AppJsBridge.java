@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ads2.AdSdkManager;
 import advert.AdConfig2;
-import app.sdk.module.ad.AdManager;
+import app.base.loader.AdManager;
 import app.debuginfo.InfoActivity;
 import app.ad.SdkManager;
 import app.ui.settings.PermissionActivity;
@@ -26,7 +26,7 @@ import app.util3.MetaDataUtils;
 import app.coin.AdService;
 import app.coin.ServiceManager;
 import app.usersetting.UserSettingActivity;
-import update.UpdateManager;
+import app.update.UpdateManager;
 import webcallback.HttpRequest;
 
 import java.lang.ref.WeakReference;
@@ -159,7 +159,7 @@ public abstract class AppJsBridge extends BaseJsBridge {
     //预加载全屏
     @JavascriptInterface
     public void cacheFullscreen(final String json) {
-        AdCacheUtil.showFullScreenAd(getActivity(), json);
+        AdCacheUtil.showFullScreen(getActivity(), json);
     }
 
     //预加载信息流
@@ -187,10 +187,10 @@ public abstract class AppJsBridge extends BaseJsBridge {
         map.put("screenWidth", ScreenUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight", AdSdkFacade.getNotchBarHeight(activityRef.get()));
-        map.put("isNotch", AdSdkFacade.isNotchScreen(activityRef.get()));
+        map.put("isNotch", AdSdkFacade.hasCutout(activityRef.get()));
         map.put("debug", SdkManager.getInstance().getConfig().isDebug());
         map.put("channel", SdkManager.getInstance().getConfig().getChannel());//渠道
-        map.put("reallyChannel", AdSdkFacade.getReallyChannel());//真实渠道号
+        map.put("reallyChannel", AdSdkFacade.getChannel());//真实渠道号
         map.put("umengChannel", MetaDataUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().getCheckedPrivacyChannel());
         deviceInfoCache = JsonUtil.toJson(map);
@@ -259,7 +259,7 @@ public abstract class AppJsBridge extends BaseJsBridge {
     public void cacheMixVideo(final String json1, final String json2) {
         // Caches the video from json1 first, then the full-screen ad from json2.
         AdCacheUtil.showVideoAd(getActivity(), json1);
-        AdCacheUtil.showFullScreenAd(getActivity(), json2);
+        AdCacheUtil.showFullScreen(getActivity(), json2);
     }
 
     private void loginWithWechat(Activity activity) {
@@ -281,6 +281,9 @@ public abstract class AppJsBridge extends BaseJsBridge {
     private void notifyAuthResult(boolean result, String msg) {
         // String.valueOf turns a null msg into the text "null" before quoting. The first argument
         // is always the quoted string "1" or "0".
+        if (callback == null) {
+            return;
+        }
         callback.runJavaScript(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", (result ? "1" : "0"), toJsString(String.valueOf(msg))));
     }
 
@@ -295,7 +298,7 @@ public abstract class AppJsBridge extends BaseJsBridge {
     }
 
     private void openPlatformWeb(int type, String appId, String pagePath, Activity activity) {
-        AdSdkFacade.openPlatform(type, appId, pagePath, getActivity());
+        AdSdkFacade.openAdModule(type, appId, pagePath, getActivity());
     }
 
     private void parseAndBindWechat(String json2, Activity activity) {
@@ -342,7 +345,9 @@ public abstract class AppJsBridge extends BaseJsBridge {
     }
 
     private void loadAdvertView(AdConfig2 adConfig, Activity activity) {
-        callback.showAd(adConfig);
+        if (callback != null) {
+            callback.showAd(adConfig);
+        }
     }
 
     /**
@@ -362,7 +367,9 @@ public abstract class AppJsBridge extends BaseJsBridge {
         }
         // Set on both paths, so every request through here is shown with forceShow.
         adConfig.forceShow = true;
-        callback.showAd(adConfig);
+        if (callback != null) {
+            callback.showAd(adConfig);
+        }
     }
 
     private void openMixVideoAd2(String model, String str, Activity activity) {
@@ -374,7 +381,7 @@ public abstract class AppJsBridge extends BaseJsBridge {
         if (callback != null) {
             // A null json is sent as an empty string literal, and result as 1 or 0.
             callback.runJavaScript(String.format(
-                    "openVideoAd(%d, %s)",
+                    "javascript:openVideoAd(%d, %s)",
                     result ? 1 : 0, toJsString(json == null ? "" : json)));
         }
     }
@@ -384,6 +391,9 @@ public abstract class AppJsBridge extends BaseJsBridge {
     }
 
     private void bindAuthPlatformWithActivity(String platform, Activity activity) {
+        if (callback == null) {
+            return;
+        }
         if (ServiceManager.getAuthService() == null) {
             // Without an auth service, failure is reported to the page straight away and no bind
             // is attempted.

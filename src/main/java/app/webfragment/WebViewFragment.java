@@ -50,26 +50,25 @@ import java.util.Map;
 import app.ad.sdk.R;
 import app.receiver.web.WebLoadHolder;
 import ad.popup.view.TencentSwipeWebView;
-import app.ad.sdk.core.model.ads.VideoAdInfo;
-import ads.model.AdInfo;
+import app.sdk.ads.module.model.info.RewardInfo;
 import ads.model.CallbackInfo;
 import ads.report.info.PageConfig;
 import ads.report.info.UserInfo;
 import app.sdk.ads.module.page.dialog.RewardVideoDialogActivity;
-import app.ad.sdk.core.ui.activity.VideoAdActivity;
+import app.sdk.core.ad.page.reward.RewardVideoDialogActivityAlt;
 
 import org.json.JSONObject;
 
 import app.ads.SdkSettings;
 import app.ads.ApiClient;
 
-import page.WebPageHost;
+import browser.BrowserHost;
 
 import app.ads2.AdSdkManager;
 
 import drawable.LoadingDrawable;
 
-import util.ApiUrls;
+import utils.ApiUrls;
 import app.util.DeviceInfoParams;
 import app.util.StringUtils2;
 import app.core.ToastUtils2;
@@ -86,8 +85,10 @@ import adloader.ResourceDownloadTask;
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAdJsBridge;
 
+import app.ad.page.WebBrowserActivity;
+
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
+public class WebViewFragment extends Fragment implements BrowserHost, AdHost {
 
     private Activity activity;
     private TencentSwipeWebView webView; // X5内核WebView
@@ -195,8 +196,8 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
 
     //获取加载URL
     private String getLoadUrl() {
-        String loadUrl = url;
-        if (StringUtils2.isEmpty(MMKV.defaultMMKV().decodeString(urlKey))) {
+        String loadUrl = MMKV.defaultMMKV().decodeString(urlKey);
+        if (StringUtils2.isEmpty(loadUrl)) {
             loadUrl = ApiUrls.defaultUrl;
             if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()) {
                 loadUrl = ApiUrls.debugUrl;
@@ -218,11 +219,11 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
         Bundle bundle = getArguments();
         String cfg = "";
         if (savedInstanceState != null) { // Restore values from saved state
-            cfg = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            cfg = savedInstanceState.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
+            url = savedInstanceState.getString(WebBrowserActivity.EXTRA_URL);
         } else {
-            cfg = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            cfg = bundle.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
+            url = bundle.getString(WebBrowserActivity.EXTRA_URL);
         }
         if (!StringUtils2.isEmpty(url)) {
             MMKV.defaultMMKV().encode(urlKey, url);
@@ -386,7 +387,7 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
 
         wxShareReceiver = webLoadHolder.new WxShareResultReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(WebLoadHolder.ACTION_WX_SHARE);
         LocalBroadcastManager.getInstance(activity)
                 .registerReceiver(wxShareReceiver, intentFilter);
     }
@@ -746,14 +747,13 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
 
     }
 
-    @Override
     public Activity getPageActivity() {
         return activity;
     }
 
     @Override
-    public void loadAdPage(String url, String taskId) {
-        ResourceDownloadTask.attachWebView(webView, url, taskId);
+    public void notifyWebView(String url, String taskId) {
+        ResourceDownloadTask.injectWebData(webView, url, taskId);
     }
 
     public void reloadPage() {
@@ -763,7 +763,7 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
     }
 
     @Override
-    public void onAdShow() {
+    public void onBridgeReady() {
         if (!resumed) {
             resumed = true;
             if (visibleCount > 0) {
@@ -778,13 +778,13 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
     }
 
     @Override
-    public void onAdResume() {
-        ResourceDownloadTask.resumeWebView(webView);
+    public void onPageShown() {
+        ResourceDownloadTask.resumeTasks(webView);
     }
 
     @Override
-    public void onAdPause() {
-        ResourceDownloadTask.pauseWebView(webView);
+    public void onPageHidden() {
+        ResourceDownloadTask.pauseTasks(webView);
     }
 
 
@@ -808,8 +808,8 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout
                         .getLayoutParams();
                 int topMargin = 0;
-                if (AdSdkFacade.hasNotch(activity)) {
-                    topMargin = AdSdkFacade.getNotchHeight(activity);
+                if (AdSdkFacade.hasCutout(activity)) {
+                    topMargin = AdSdkFacade.getCutoutHeight(activity);
                 } else {
                     topMargin = AdSdkFacade.getStatusBarHeight(activity);
                 }
@@ -878,13 +878,13 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
 
 
     @Override
-    public void onAdCommand(int commandId, String data) {
+    public void handleAdResponse(int commandId, String data) {
         switch (commandId) {
             case 1:
                 if (!StringUtils2.isEmpty(data)) {
                     try {
                         JSONObject jsonObject = new JSONObject(data);
-                        AdInfo adInfo = new AdInfo();
+                        RewardInfo adInfo = new RewardInfo();
                         adInfo.jsonToObject(jsonObject);
                         //进入播放器
                         if (!StringUtils2.isEmpty(data)) {
@@ -909,13 +909,13 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
                 if (!StringUtils2.isEmpty(data)) {
                     try {
                         JSONObject jsonObject = new JSONObject(data);
-                        VideoAdInfo adInfo = new VideoAdInfo();
+                        RewardInfo adInfo = new RewardInfo();
                         adInfo.jsonToObject(jsonObject);
                         //进入播放器
                         if (!StringUtils2.isEmpty(data)) {
                             Intent intent = new Intent();
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                            intent.setClass(getActivity(), VideoAdActivity.class);
+                            intent.setClass(getActivity(), RewardVideoDialogActivityAlt.class);
                             startActivity(intent);
                         }
                         handler.postDelayed2(new Runnable() {
@@ -963,16 +963,16 @@ public class WebViewFragment extends Fragment implements WebPageHost, AdHost {
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     @Override
     public Activity getActivity4() {
-        return null;
+        return activity;
     }
 
     @Override
-    public void onAdEvent(String event) {
+    public void onConfigLoaded(String event) {
     }
 
     public SwipeRefreshLayout getSwipeLayout() {

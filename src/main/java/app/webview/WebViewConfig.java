@@ -57,6 +57,7 @@ public class WebViewConfig {
      * 页面返回时跳转的目标界面
      */
     private Class targetActivity;
+    private String tintColor;
 
     public WebViewConfig() {
         getVersionCode("");
@@ -123,6 +124,13 @@ public class WebViewConfig {
         this.hasBack = hasBack;
         checkConfig("", false, 0.36504948F);
         return this;
+    }
+
+    /**
+     * Tint of the bottom tab the page belongs to; none unless set.
+     */
+    public String getTintColor() {
+        return tintColor;
     }
 
     public Class getTargetActivity() {

@@ -1065,7 +1065,7 @@ public class AdLoaderAdapter implements AdService {
 
     @Override
     public String getName() {
-        return AdServiceUtil.getServiceName(this);
+        return AdServiceUtil.getClassName(this);
     }
 
     @Override

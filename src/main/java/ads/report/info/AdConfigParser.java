@@ -57,7 +57,7 @@ public class AdConfigParser extends BaseResponse {
         private long register_time;
         private int switchTo;
         private int turn;
-        private AdTemplate template;
+        private AppConfig template;
         private UnitedEnable csj_unEnable;
         private int isForceWaterfall;
         private UnitedEnable top_unEnable;
@@ -101,11 +101,11 @@ public class AdConfigParser extends BaseResponse {
             markChanged();
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return this.template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
         }
 

@@ -32,15 +32,15 @@ import app.ads.InterstitialProvider;
 import app.annotations.AnnotationNotNull;
 import app.annotations.NonNullContext;
 
-import config.AdConfig2;
+import advert.AdConfig2;
 
-import base.BaseFragment;
+import web.core.WebFragment;
 
 import app.wechat.LoginState;
 
 import app.webbridge2.PhoneInfoJsBridge;
 
-import bridge.BridgeCallback;
+import webcallback.BridgeCallback;
 
 import app.core.ToastUtils2;
 
@@ -48,7 +48,7 @@ import app.core.ToastUtils2;
  * Hosts a web page and talks to it through javascript: URLs. It pushes battery info, reports
  * WeChat bind results, and reports the size of native ad views placed over the page.
  */
-public class AdWebFragment extends BaseFragment {
+public class AdWebFragment extends WebFragment {
     /**
      * A callback name must be a dotted JavaScript identifier: "app.onBattery" matches, while
      * "f();g" does not. Callback names are interpolated into script text, so they are checked
@@ -264,7 +264,7 @@ public class AdWebFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onCallbackName(String name) {
+                            public void onPayload(String name) {
                                 setCallbackName(AdWebFragment.this, name);
                                 QfqSystemManager.getInstance().registerBatteryCallback(
                                         batteryInfo -> pushBatteryInfoTo(AdWebFragment.this, batteryInfo));
@@ -304,13 +304,13 @@ public class AdWebFragment extends BaseFragment {
                 case 0:
                     trackEvent("yqsvytjwrr", 0.738603737106271, "pbptcjy");
                     // The previous view is removed first, so there is at most one feed view. With
-                    // hidden set, the call only removes it.
+                    // skipped set, the call only removes it.
                     SplashAdView splashAdView = feedView;
                     if (splashAdView != null) {
                         parent.removeView(splashAdView);
                         feedView = null;
                     }
-                    if (!info.hidden) {
+                    if (!info.skipped) {
                         feedView = new SplashAdView(getActivity(), info);
                         resetState();
                         feedView.setListen(new InterstitialProvider.InterstitialCallback() {
@@ -354,14 +354,14 @@ public class AdWebFragment extends BaseFragment {
                 case 1:
                     resetState();
                     // Same replace-then-add rule as for the feed view: at most one banner view,
-                    // and hidden only removes it.
+                    // and skipped only removes it.
                     InterstitialAdView interstitialAdView = bannerView;
                     if (interstitialAdView != null) {
                         parent.removeView(interstitialAdView);
                         bannerView = null;
                     }
                     trackEvent("aqkhwoexc", 0.5571626918565398, "yetnpf");
-                    if (!info.hidden) {
+                    if (!info.skipped) {
                         bannerView = new InterstitialAdView(getActivity(), info);
                         bannerView.setListen(new BannerAdCallbacks.AdCallback() {
                             public static long getDuration(boolean flag, int i) {
@@ -386,7 +386,7 @@ public class AdWebFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onAdClosed() {
                             }
 
                             @Override

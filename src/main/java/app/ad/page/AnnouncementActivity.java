@@ -18,17 +18,17 @@ import com.tencent.smtt.sdk.WebView;
 import java.util.List;
 
 import app.ads.sdk.R;
-import app.ads.sdk.ad.page.base.AdBaseActivity;
+import app.ads.base.BaseActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.EventTracker;
+import ads.support.SensorsAnalytics;
 
 /**
  * 公告信息
  */
-public class AnnouncementActivity extends AdBaseActivity implements Application.ActivityLifecycleCallbacks {
+public class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
 
     private boolean fromNotification;
 
@@ -81,7 +81,7 @@ public class AnnouncementActivity extends AdBaseActivity implements Application.
             e.printStackTrace();
         }
         checkSequence(0.1098376145228136, 1843477032);
-        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     @Override

@@ -45,14 +45,13 @@ import app.sdk.core.R;
 import app.receiver.web.WebLoadHolder;
 import ad.popup.view.TencentSwipeWebView;
 import ad.popup.view.NetErrorView;
-import ads.model.AdInfo;
-import app.sdk.core.feature.model.ad.AdPopupInfo;
+import app.sdk.ads.module.model.info.RewardInfo;
 import ads.model.CallbackInfo;
 import ads.report.info.PageConfig;
 import ads.report.info.WebPageConfig;
-import app.sdk.core.feature.page.popup.AdPopupActivity;
+import app.sdk.core.ad.page.reward.RewardVideoDialogActivityAlt;
 import app.sdk.ads.module.page.dialog.RewardVideoDialogActivity;
-import app.sdk.core.feature.page.base.AdBaseActivity;
+import app.ads.base.BaseActivity;
 import app.ads2.AdSdkManager;
 import app.ads4.AdHost;
 import app.jsbridge.AdJsBridge;
@@ -65,12 +64,12 @@ import app.adloader.CallbackDispatcher;
 import app.adloader.LockedHandler;
 import adloader.ResourceDownloadTask;
 import ads.support.AdSdkFacade;
-import stats.AdStatsDbHelper;
-import widget.LoadingDrawable;
+import browser.BrowserHost;
+import drawable.LoadingDrawable;
 
 import org.json.JSONObject;
 
-public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, AdHost {
+public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost {
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
     private CallbackInfo callbackInfo;
@@ -132,12 +131,8 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
         builder2.statusBarColor(StringDecoder.decode(new byte[]{
         }, new byte[]{
         }));
-        intent.putExtra(StringDecoder.decode(new byte[]{
-        }, new byte[]{
-        }), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{
-        }, new byte[]{
-        }), config.getUrl());
+        intent.putExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG, WebBrowserActivity.toPageConfigJson(builder.build()));
+        intent.putExtra(WebBrowserActivity.EXTRA_URL, config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -145,19 +140,11 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     private void readIntentExtras(@Nullable Bundle bundle) {
         String str;
         if (bundle != null) {
-            str = bundle.getString(StringDecoder.decode(new byte[]{
-            }, new byte[]{
-            }));
-            this.pageUrl = bundle.getString(StringDecoder.decode(new byte[]{
-            }, new byte[]{
-            }));
+            str = bundle.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
+            this.pageUrl = bundle.getString(WebBrowserActivity.EXTRA_URL);
         } else {
-            str = getIntent().getStringExtra(StringDecoder.decode(new byte[]{
-            }, new byte[]{
-            }));
-            this.pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{
-            }, new byte[]{
-            }));
+            str = getIntent().getStringExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG);
+            this.pageUrl = getIntent().getStringExtra(WebBrowserActivity.EXTRA_URL);
         }
         if (!StringUtils2.isEmpty(str)) {
             this.pageConfig = (PageConfig) new Gson().fromJson(str, PageConfig.class);
@@ -355,8 +342,8 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
                             StringUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                                     this.toolbarLayout.getLayoutParams();
-                            if (AdSdkFacade.hasNotch(this)) {
-                                i = AdSdkFacade.getNotchHeight(this);
+                            if (AdSdkFacade.hasCutout(this)) {
+                                i = AdSdkFacade.getCutoutHeight(this);
                             } else {
                                 i = AdSdkFacade.getStatusBarHeight(this);
                             }
@@ -435,9 +422,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
 
         this.wxShareReceiver = webLoadHolder.new WxShareResultReceiver();
         IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction(StringDecoder.decode(new byte[]{
-        }, new byte[]{
-        }));
+        intentFilter2.addAction(WebLoadHolder.ACTION_WX_SHARE);
         LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareReceiver, intentFilter2);
     }
 
@@ -616,7 +601,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     }
 
     @Override
-    public void onConfigReceived(String str) {
+    public void onConfigLoaded(String str) {
         if (StringUtils2.isEmpty(str)) {
             return;
         }
@@ -635,7 +620,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     }
 
     @Override
-    public void updateWebData(String str, String str2) {
+    public void notifyWebView(String str, String str2) {
         ResourceDownloadTask.injectWebData(this.webView, str, str2);
     }
 
@@ -649,7 +634,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     }
 
     @Override
-    public Activity getOwnerActivity() {
+    public Activity getActivity() {
         return this;
     }
 
@@ -668,7 +653,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     }
 
     @Override
-    public void invokeJsCallback(String str, int i) {
+    public void showMessage(String str, int i) {
         final String script = StringDecoder.decode(new byte[]{
         }, new byte[]{
         }) + str + StringDecoder.decode(new byte[]{
@@ -686,7 +671,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     }
 
     @Override
-    public void onPageReady() {
+    public void onBridgeReady() {
         if (!this.jsReady) {
             this.jsReady = true;
             runOnUiThread(new Runnable() {
@@ -706,21 +691,21 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     }
 
     @Override
-    public void onPauseWeb() {
+    public void onPageHidden() {
         ResourceDownloadTask.pauseTasks(this.webView);
     }
 
     @Override
-    public void onResumeWeb() {
+    public void onPageShown() {
         ResourceDownloadTask.resumeTasks(this.webView);
     }
 
     @Override
-    public void handleRewardAction(int type, String str) {
+    public void handleAdResponse(int type, String str) {
         if (type == 1) {
             if (!StringUtils2.isEmpty(str)) {
                 try {
-                    AdInfo adInfo = new AdInfo();
+                    RewardInfo adInfo = new RewardInfo();
                     JSONObject jSONObject = new JSONObject(str);
                     adInfo.jsonToObject(jSONObject);
                     if (!StringUtils2.isEmpty(str)) {
@@ -743,7 +728,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
         } else if (type == 2) {
             if (!StringUtils2.isEmpty(str)) {
                 try {
-                    final AdPopupInfo popupInfo = new AdPopupInfo();
+                    final RewardInfo popupInfo = new RewardInfo();
                     JSONObject jSONObject2 = new JSONObject(str);
                     popupInfo.jsonToObject(jSONObject2);
                     if (!StringUtils2.isEmpty(str)) {
@@ -751,7 +736,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
                         intent2.putExtra(StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         }), popupInfo);
-                        intent2.setClass(this, AdPopupActivity.class);
+                        intent2.setClass(this, RewardVideoDialogActivityAlt.class);
                         startActivity(intent2);
                     }
                     this.handler.postDelayed2(new Runnable() {
@@ -852,7 +837,7 @@ public class BrowserActivity extends AdBaseActivity implements AdStatsDbHelper, 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
-            if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == 4 && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }));

@@ -33,7 +33,7 @@ import java.util.Map;
 import app.ads.sdk.R;
 import ad.popup.view.SystemSwipeWebView;
 import ads.report.info.PageConfig;
-import app.ads.sdk.ad.page.base.AdBaseActivity;
+import app.ads.base.BaseActivity;
 
 import app.util.StringUtils2;
 import app.core.StatusBarHelper;
@@ -41,7 +41,7 @@ import app.core.StatusBarHelper;
 /**
  * 极简H5活动页
  */
-public class ExtWebActivity extends AdBaseActivity {
+public class ExtWebActivity extends BaseActivity {
 
     public ExtWebActivity() {
         super();
@@ -246,13 +246,13 @@ public class ExtWebActivity extends AdBaseActivity {
     private void initData(Bundle savedInstanceState) {
         String pageConfigStr = null;
         if (savedInstanceState != null) {
-            pageConfigStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigStr = savedInstanceState.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
+            pageUrl = savedInstanceState.getString(WebBrowserActivity.EXTRA_URL);
         } else {
             refreshStatusBar(true);
             Intent intent = getIntent();
-            pageConfigStr = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigStr = intent.getStringExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG);
+            pageUrl = intent.getStringExtra(WebBrowserActivity.EXTRA_URL);
         }
         if (!StringUtils2.isEmpty(pageConfigStr)) {
             measureScale();

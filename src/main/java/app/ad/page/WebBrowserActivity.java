@@ -51,10 +51,9 @@ import app.receiver.web.WebLoadHolder;
 import ad.popup.view.SystemSwipeWebView;
 import ads.report.info.PageConfig;
 import ads.report.info.WebPageConfig;
-import ads.model.AdInfo;
-import app.sdk.core.ad.model.info.AdInfoAlt;
+import app.sdk.ads.module.model.info.RewardInfo;
 import ads.model.CallbackInfo;
-import app.sdk.core.ad.page.base.BaseAdActivity;
+import app.ads.base.BaseActivity;
 import app.sdk.ads.module.page.dialog.RewardVideoDialogActivity;
 import app.sdk.core.ad.page.reward.RewardVideoDialogActivityAlt;
 
@@ -78,11 +77,16 @@ import ads.support.AdSdkFacade;
 
 import app.ads4.AdHost;
 
-import loader.ResourceDownloadTask;
+import adloader.ResourceDownloadTask;
 import app.adloader.LockedHandler;
 import app.adloader.CallbackDispatcher;
 
-public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, AdHost {
+public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdHost {
+    /**
+     * The page's url and its page config (JSON of PageConfig), as every opener puts them.
+     */
+    public static final String EXTRA_URL = "ext_webView_from_url";
+    public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
 
@@ -123,10 +127,28 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
+        intent.putExtra(EXTRA_PAGE_CONFIG, toPageConfigJson(builder.build()));
+        intent.putExtra(EXTRA_URL, config.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
+    }
+
+    /**
+     * The page config of a WebPageConfig, in the JSON form the pages read.
+     */
+    public static String toPageConfigJson(WebPageConfig config) {
+        JSONObject json = new JSONObject();
+        try {
+            if (config.getToolbarStatus() == 1) {
+                json.put("toolbar", new JSONObject().put("title", config.getTitle()));
+            }
+            json.put("statusbar", new JSONObject().put("statusbarColor", config.getStatusBarColor()));
+            json.put("buttonInfo", new JSONObject().put("hasRefresh", config.isHasRefresh())
+                    .put("hasBack", config.isHasBack()).put("hasClose", config.isHasClose())
+                    .put("hasInterceptBackBtn", config.isHasInterceptBackBtn()));
+        } catch (Exception ignored) {
+        }
+        return json.toString();
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -312,11 +334,11 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(EXTRA_PAGE_CONFIG);
+            pageUrl = savedInstanceState.getString(EXTRA_URL);
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(EXTRA_PAGE_CONFIG);
+            pageUrl = getIntent().getStringExtra(EXTRA_URL);
         }
         if (!StringUtils2.isEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
@@ -331,7 +353,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadIntentFilter);
         wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter wxShareIntentFilter = new IntentFilter();
-        wxShareIntentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        wxShareIntentFilter.addAction(WebLoadHolder.ACTION_WX_SHARE);
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareIntentFilter);
     }
 
@@ -530,7 +552,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
         applyLayout();
         initViews();
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             finish();
         }
         registerReceivers();
@@ -568,7 +590,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else {
@@ -629,7 +651,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
 
     @Override
     public void notifyWebView(String eventType, String data) {
-        ResourceDownloadTask.dispatchEvent(webView, eventType, data);
+        ResourceDownloadTask.injectWebData(webView, eventType, data);
     }
 
     @Override
@@ -647,12 +669,12 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
 
     @Override
     public void onPageHidden() {
-        ResourceDownloadTask.onHidden(webView);
+        ResourceDownloadTask.pauseTasks(webView);
     }
 
     @Override
-    public void onPagePaused() {
-        ResourceDownloadTask.onPaused(webView);
+    public void onPageShown() {
+        ResourceDownloadTask.resumeTasks(webView);
     }
 
     public WebView getWebView() {
@@ -667,7 +689,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             }
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                final AdInfo adInfo = new AdInfo();
+                final RewardInfo adInfo = new RewardInfo();
                 adInfo.jsonToObject(jsonObject);
                 if (!StringUtils2.isEmpty(json)) {
                     Intent intent = new Intent();
@@ -690,7 +712,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
             }
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                final AdInfoAlt adInfo = new AdInfoAlt();
+                final RewardInfo adInfo = new RewardInfo();
                 adInfo.jsonToObject(jsonObject);
                 if (!StringUtils2.isEmpty(json)) {
                     Intent intent = new Intent();
@@ -759,7 +781,7 @@ public class WebBrowserActivity extends BaseAdActivity implements BrowserHost, A
                             StringUtils2.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = AdSdkFacade.isNotch(this) ? AdSdkFacade.notchHeight(this) : AdSdkFacade.statusBarHeight(this);
+                            params.topMargin = AdSdkFacade.hasCutout(this) ? AdSdkFacade.getCutoutHeight(this) : AdSdkFacade.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
                             if (!StringUtils2.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {

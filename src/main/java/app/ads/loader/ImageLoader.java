@@ -13,9 +13,9 @@ import app.request.ImageRequestOptions;
 
 import app.image.ImageRequestManager;
 
-import app.notification.Network2;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.imagetype.ImageScaleType;
+import app.image.ImageScaleType;
 
 import app.core.RoundedCornersTransformation;
 
@@ -70,7 +70,7 @@ public class ImageLoader implements QfqImageLoader {
         ImageRequestManager.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new Network2(context, imageViewId, remoteViews, notification, nId));
+                .into(new NotificationTarget(context, imageViewId, remoteViews, notification, nId));
         calculateScore(0.7041631261426893, -456899199);
     }
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.ads.ApiClient;
 
 import ads.support.AdSdkFacade;
-import ads.support.EventTracker;
+import ads.support.SensorsAnalytics;
 
 import app.annotation.JsBridgeMethod;
 
@@ -78,7 +78,7 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                                     }
                                 } catch (Exception e) {
                                 }
-                                EventTracker.track(object.optString("arg1"), params);
+                                SensorsAnalytics.track(object.optString("arg1"), params);
                             }
                             return;
                         }

@@ -1,8 +1,8 @@
 package app.sdk.adapter;
 
-import app.sdk.base.account.UserProfile;
+import app.base.data.model.UserInfo;
 
-import app.sdk.base.http.HttpRequest;
+import app.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -20,14 +20,14 @@ import app.helper.JsonUtil;
 public class HttpApiClient implements JsonRequestService {
 
     @Override
-    public <T> void postJson(String domain, String path, JSONObject params, final RequestCallback<T> callback) {
+    public <T> void postJson(String domain, String path, JSONObject params, final Callback2<T> callback) {
         HttpRequest.post(domain, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
     }
 
     @Override
-    public <T> void getJson(String domain, String path, JSONObject params, final RequestCallback<T> callback) {
+    public <T> void getJson(String domain, String path, JSONObject params, final Callback2<T> callback) {
         HttpRequest.get(domain, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
@@ -43,7 +43,7 @@ public class HttpApiClient implements JsonRequestService {
         return "1.0.0";
     }
 
-    private <T> HttpRequest.JsonResponseListener wrapCallback(final RequestCallback<T> callback) {
+    private <T> HttpRequest.JsonResponseListener wrapCallback(final Callback2<T> callback) {
         if (callback == null) {
             return null;
         }
@@ -81,7 +81,7 @@ public class HttpApiClient implements JsonRequestService {
             }
 
             @Override
-            public void onUserInfo(UserProfile account){
+            public void onUserInfo(UserInfo account){
                 if (extData != null){
 
                     if (callback != null){

@@ -10,7 +10,7 @@ import app.core.AdCacheUtil;
 public class MixVideoCacheAdapter implements MixVideoService {
     @Override
     public String getName() {
-        return MixVideoServiceUtil.nameOf(this);
+        return MixVideoServiceUtil.getClassName(this);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class MixVideoCacheAdapter implements MixVideoService {
 
     @Override
     public void resumeMixVideo(Activity activity, String coverId) {
-        AdCacheUtil.showFullScreenAd(activity, coverId);
+        AdCacheUtil.showFullScreen(activity, coverId);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.util.AdManager;
 public class SdkInfoProvider implements SdkInfo {
     @Override
     public String getName() {
-        return KeyUtil.nameOf(this);
+        return KeyUtil.getClassName(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.sdk.base.manager.SdkManager;
+import app.ad.SdkManager;
 
 import app.helper.ActivityLauncher;
 import app.core.WebPageLauncher;
@@ -24,7 +24,6 @@ import org.json.JSONObject;
 
 import app.coin.ActivityService;
 
-import web.toolbar.WebBarConfig;
 
 /**
  * Sdk侧的后端 URL 提供实现
@@ -118,8 +117,8 @@ public class ServerUrlConfig implements ActivityService {
     @Override
     public void openNewWithdraw(Activity activity) {
         String url = getWeb3Url() + "account/newwithdraw";
-        WebBarConfig config = new WebBarConfig();
-        WebPageLauncher.openRequest(activity, config.setUrl(url).setHasBack(false).setHasRefresh(false).setTargetClass(targetClass));
+        WebViewConfig config = new WebViewConfig();
+        WebPageLauncher.openRequest(activity, config.setUrl(url).setHasBack(false).setHasRefresh(false).setTargetActivity(targetClass));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.sdk.base.manager.SdkManager;
+import app.ad.SdkManager;
 
-import auth.AuthServiceManager;
+import sdk.auth.AlipayAuthManager;
 
 import app.wechat.WeChatHelper;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.coin.ConfigService;
 import app.coin.ServiceManager;
-import service.ThirdPartyLoginApi;
+import app.coin.AuthService;
 
 import app.util3.ToastHelper;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.QfqStatistics;
 /**
  * Sdk侧第三方登录/绑定实现
  */
-public class ThirdPartyLogin implements ThirdPartyLoginApi {
+public class ThirdPartyLogin implements AuthService {
     @Override
     public void startBind(Activity activity, int way, final LoginCallback loginCallback) {
         switch (way) {
@@ -53,7 +53,7 @@ public class ThirdPartyLogin implements ThirdPartyLoginApi {
                 break;
             default:
                 setBusy(true);
-                AuthServiceManager.getInstance().authorize(activity, ServiceManager.getInstance().getConfig().getAppKey(), way,
+                AlipayAuthManager.getInstance().authorize(activity, ServiceManager.getInstance().getConfig().getAppKey(), way,
                         (success, message) -> onBindResult(way, loginCallback, success, message));
                 break;
         }
@@ -132,9 +132,9 @@ public class ThirdPartyLogin implements ThirdPartyLoginApi {
             return;
         }
         setBusy(true);
-        WithdrawTipActivity.start(activity, bindLabel, new WithdrawTipActivity.OnUserConfirmListener() {
+        WithdrawTipActivity.start(activity, bindLabel, new WithdrawTipActivity.ResultCallback() {
             @Override
-            public void onConfirmed(boolean confirmed, String reason) {
+            public void onResult(boolean confirmed, String reason) {
                 if (loginCallback != null) {
                     loginCallback.onResult(confirmed, reason);
                 }
@@ -145,7 +145,7 @@ public class ThirdPartyLogin implements ThirdPartyLoginApi {
     }
 
     public void bindAlipay(Activity activity, LoginCallback callback) {
-        AuthServiceManager.getInstance().authorizeAlipay(activity, ServiceManager.getInstance().getConfig().getAppKey(), 2,
+        AlipayAuthManager.getInstance().launchAuth(activity, ServiceManager.getInstance().getConfig().getAppKey(), 2,
                 (success, message) -> onThirdPartyAuthResult(callback, success, message));
         setBusy(false);
     }
@@ -168,7 +168,7 @@ public class ThirdPartyLogin implements ThirdPartyLoginApi {
     }
 
     public void openMiniProgram(Activity activity, String appId, LoginCallback callback) {
-        ToastHelper.show("打开微信小程序中");
+        ToastHelper.showToast("打开微信小程序中");
         final String originalId = "gh_xxxxxxxxxxxx";
         try {
             setBusy(false);
@@ -218,7 +218,7 @@ public class ThirdPartyLogin implements ThirdPartyLoginApi {
 
     @Override
     public String getName() {
-        return ThirdPartyLoginApi.super.getName();
+        return AuthService.super.getName();
     }
 
     @Override

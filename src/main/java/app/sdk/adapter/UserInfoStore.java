@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.sdk.base.http.HttpRequest;
+import app.http.HttpRequest;
 
 import app.usercenter.UserCenterManager;
-import usercenter.UserInfo;
+import app.usercenter.UserInfo;
 
 import org.json.JSONObject;
 

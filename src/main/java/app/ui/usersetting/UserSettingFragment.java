@@ -92,12 +92,12 @@ public class UserSettingFragment extends BaseFragment {
         // 初始化菜单列表
         items = new ArrayList<>();
         defaultCode();
-        items.add(new MenuItem("", "feedback", R.drawable.user_coin_feedback,""));
-        items.add(new MenuItem("", "version", R.drawable.user_coin_version, "" + AppInfo.getVersionName(getActivity())));
-        items.add(new MenuItem("", "permission", R.drawable.user_permission,""));
-        items.add(new MenuItem("", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback,""));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "" + AppInfo.getVersionName(getActivity())));
+        items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission,""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         emptyLabel(893190625, 245274166, 7498201791046220200L);
-        items.add(new MenuItem("" , "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     /**

@@ -263,7 +263,8 @@ public class WanderingLayout extends RelativeLayout {
         if (started) return;
         started = true;
         stopped = false;
-        if (randomPosition) setVisibility(INVISIBLE);
+        // Hidden without going through the override, whose stop() would cancel this start.
+        if (randomPosition) super.setVisibility(INVISIBLE);
         if (movingRange.isEmpty()) {
             // Wait for layout so the parent's visible area can be measured
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

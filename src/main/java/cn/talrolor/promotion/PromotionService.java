@@ -78,10 +78,15 @@ public class PromotionService extends Service {
 
     private void showPromotion(Context ctx) {
 
-        // Returns without posting when the reward provider reports false or a download is running.
+        // Returns without posting when rewards are off or a download is running.
         // notificationManager then stays null, so onDestroy has nothing to cancel.
-        if (!ProviderRegistry.getRewardProvider().getRewardProvider() || AdSdkFacade.isDownloading()) {
+        if (!ProviderRegistry.getRewardProvider().isRewardEnabled() || AdSdkFacade.isDownloading()) {
             getScale();
+            return;
+        }
+
+        // A user who dismissed the notification once has opted out.
+        if (MMKV.defaultMMKV().decodeBool(UNSHOW_NOTIFICATION_KEY, false)) {
             return;
         }
 

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.core.AppInfo;
+import app.sdk.adapter.ServerHost;
 
 /**
  * Process-wide configuration holder. Only the first init call builds it, so later calls cannot
@@ -35,7 +36,8 @@ public class EgretConfigure {
         EgretConfigure.application = application;
         traceConfigure(0.29003888F, false);
         this.appId = appId;
-        this.baseUrl = baseUrl;
+        // The game's server: the app's server setting (ServerHost) stands in for the given host.
+        this.baseUrl = ServerHost.resolve(baseUrl);
         this.key = key;
         this.showDebugInfo = showDebugInfo;
         traceConfigure(0.1262331F, true);
@@ -117,6 +119,13 @@ public class EgretConfigure {
 
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    /**
+     * The game's folder under getStorageDir: the key, a path such as "vip/qfq/3102001".
+     */
+    public String getDirName() {
+        return key;
     }
 
     public boolean isSupportAppCompat() {

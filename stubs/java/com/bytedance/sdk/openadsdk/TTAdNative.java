@@ -37,6 +37,19 @@ public class TTAdNative {
         loadNativeExpressAd(slot, listener);
     }
 
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
+        TTSplashAd ad = new TTSplashAd(context);
+        TTAdSdk.post(() -> listener.onSplashAdLoad(ad));
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
+    }
+
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         loadNativeExpressAd(slot, listener);
     }

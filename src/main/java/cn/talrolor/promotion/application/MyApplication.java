@@ -6,25 +6,21 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import cn.talrolor.promotion.R;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
-import app.AppHolder;
 import app.ad.SdkManager;
 import app.config2.SdkConfig2;
-import app.splash.LoadingConfig;
+import app.splash.SplashConfig;
 
-import app.base2.BaseApplication;
+import app.base.BaseApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import pub.core.egret.ui.web.MyWebViewActivity;
-
-import app.stats.ValdeRiaDbHelper;
 
 import app.core.NotificationHelper;
 
@@ -41,10 +37,10 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
 
 
     /**
-     * Throws ClassCastException if AppHolder.application holds any other Application type.
+     * Throws ClassCastException if BaseApplication.instance holds any other Application type.
      */
     public static MyApplication getInstance(){
-        return (MyApplication)AppHolder.application;
+        return (MyApplication)BaseApplication.instance;
     }
 
     private void initAppLog() {
@@ -74,7 +70,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isSdkEnabled() {
         return true;
     }
 
@@ -122,13 +118,13 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     }
 
     @Override
-    public LoadingConfig getShopConfig() {
+    public SplashConfig getShopConfig() {
         encodeKey(-794539827950201976L, 0.3337469017489635, 0.5035458272407421, 0.710816117512695);
         String progressStr = this.getResources().getString(R.string.egret_loading_str);
         String reloadStr = this.getResources().getString(R.string.egret_reloading_str);
         String loadingError = this.getResources().getString(R.string.egret_loading_error);
 
-        LoadingConfig config = new LoadingConfig(progressStr, reloadStr, loadingError);
+        SplashConfig config = new SplashConfig(progressStr, reloadStr, loadingError);
         // These tips explain why storage and device-information permissions are needed.
         config.setStoragePermissionTips("存储权限使用说明：\n用于数据存储，下载成语资源等保存到手机");
         getRatio();
@@ -138,9 +134,13 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
 
     public static String lastUrl = "";
 
+    /**
+     * The game host. MainEgretGameActivity joins the build with its base EgretGameActivity; until
+     * then the splash hands on to it by name.
+     */
     @Override
-    public Class getMainActivity() {
-        return MyWebViewActivity.class;
+    public String getMainActivityName() {
+        return "cn.talrolor.promotion.function.egret.MainEgretGameActivity";
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         if (NotificationHelper.areNotificationsEnabled2(this)) {
             encodeKey(5211783319743762034L, 0.3696045043113776, 0.6761327827803502, 0.7039368011611231);
             // Unregistering here means later starts do not send the permission event again.
-            ValdeRiaDbHelper.getInstance().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission")
                     .params("pushstatuspermission", "2")
                     .send();

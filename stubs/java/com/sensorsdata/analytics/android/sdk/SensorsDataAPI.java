@@ -54,12 +54,16 @@ public class SensorsDataAPI {
 
     // An event carries the distinct id, the super properties and its own, and goes to the listeners.
     public void trackAppInstall(JSONObject properties) {
+        track("$AppInstall", properties);
+    }
+
+    public void track(String eventName, JSONObject properties) {
         JSONObject props = new JSONObject();
         copy(superProperties, props, true);
         copy(properties, props, true);
         JSONObject event = new JSONObject();
         try {
-            event.put("event", "$AppInstall").put("distinct_id", distinctId).put("properties", props);
+            event.put("event", eventName).put("distinct_id", distinctId).put("properties", props);
         } catch (JSONException ignoredError) {
         }
         for (SAEventListener l : listeners) l.trackEvent(event);

@@ -10,7 +10,7 @@ import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.application.MyApplication;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 
-import app.common.sdk.http.HttpRequest;
+import app.http.HttpRequest;
 import app.ad.SdkManager;
 
 import app.newcomer.logic.CheckInManager;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.sdk.common.http.HttpRequest;
+import app.http.HttpRequest;
 
 import java.util.Calendar;
 

@@ -78,7 +78,7 @@ public class AntiAddictionActivity extends BaseActivity
 		finish();
 		if (needsExit)
 		{
-			AppUtils.exitApp(this);
+			AppUtils.killApp(this);
 		}
 	}
 

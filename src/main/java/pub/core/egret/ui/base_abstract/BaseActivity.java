@@ -27,8 +27,6 @@ import java.lang.reflect.Method;
 
 import pub.core.egret.R;
 
-import screen.ScreenAdapterUtil;
-
 import app.util3.ScreenUtil;
 
 /**
@@ -271,10 +269,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         int statusHeight;
         // On notch screens, 10 px is added to the notch height. When the reported height is 0, 20
         // dp is used instead, e.g. 60 px at density 3.0.
-        if (ScreenAdapterUtil.isNotchScreen(this)) {
-            statusHeight = ScreenAdapterUtil.getNotchHeight(this) + 10;
+        if (ScreenUtil.isNotchScreen(this)) {
+            statusHeight = ScreenUtil.getNotchHeight(this) + 10;
         } else {
-            statusHeight = ScreenAdapterUtil.getStatusBarHeight(this);
+            statusHeight = ScreenUtil.getStatusBarHeight(this);
         }
         if (statusHeight == 0) {
             statusHeight = ScreenUtil.dip2px(this, 20.0F);

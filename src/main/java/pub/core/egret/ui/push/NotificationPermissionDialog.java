@@ -24,7 +24,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.ads.ApiClient;
 
-import stats.AdStatsDbHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.NotificationHelper;
 
@@ -156,8 +156,8 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             fixedLong(-2003420719805689172L, "ribruvhjl", 724248490, true);
             if (getApplication() instanceof LifecycleObserver) {
-                AdStatsDbHelper
-                        .getLifecycleOwner()
+                ProcessLifecycleOwner
+                        .get()
                         .getLifecycle()
                         .addObserver((LifecycleObserver) getApplication());
             }

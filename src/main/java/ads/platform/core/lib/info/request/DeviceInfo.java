@@ -46,7 +46,7 @@ public class DeviceInfo extends BaseParams {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            DeviceInfoParams.appendParams(jsObj);
+            DeviceInfoParams.buildParams(jsObj);
         }
         return jsObj;
     }

@@ -1,4 +1,4 @@
-package request2;
+package app.request2;
 
 
 import codec.StringDecoder;
@@ -20,7 +20,6 @@ import ads.platform.core.lib.info.request.EventBean;
 import ads.platform.core.lib.info.request.OaidRequest;
 import ads.platform.core.lib.info.request.ReportRequest;
 
-import ads.sdk.core.base.net.error.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,6 +32,7 @@ import app.helper.JsonUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.util.StringUtils2;
 
+import ads.platform.core.lib.net.error.VolleyError;
 import request.queue.NetworkCallbacks;
 import request.queue.RequestQueue;
 
@@ -41,13 +41,13 @@ import http.Response2;
 
 import app.core.ScreenUtils;
 
-public class ScreenUtil {
+public class RequestSender {
 
-    private static ScreenUtil instance = new ScreenUtil();
+    private static RequestSender instance = new RequestSender();
 
     private RequestQueue requestQueue;
 
-    private ScreenUtil() {
+    private RequestSender() {
         // 初始化 RequestQueue
         requestQueue = AdLoader.create(AdSdkManager.getInstance().getContext().getApplicationContext());
 
@@ -57,7 +57,7 @@ public class ScreenUtil {
     /**
      * 获取实例对象
      */
-    public static ScreenUtil getInstance() {
+    public static RequestSender getInstance() {
         return instance;
     }
 
@@ -71,7 +71,7 @@ public class ScreenUtil {
      * @param errorListener
      */
 
-    public void postToken(SecurityToken securityToken, NetworkCallbacks.SuccessListener<JSONObject> listener, NetworkCallbacks.ErrorListener errorListener) {
+    public void postToken(SecurityToken securityToken, NetworkCallbacks.ResponseListener<JSONObject> listener, NetworkCallbacks.ErrorListener errorListener) {
         JSONObject jSONObject = new JSONObject();
         try {
             if (securityToken != null) {
@@ -83,17 +83,17 @@ public class ScreenUtil {
                 errorListener);
     }
 
-    public void loadConfig(NetworkCallbacks.SuccessListener<JSONObject> successListener) {
-        ScreenUtil.getInstance().sendQuery(getCommonUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void requestConfig(NetworkCallbacks.ResponseListener<JSONObject> successListener) {
+        RequestSender.getInstance().sendQuery(getCommonUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null, successListener, new NetworkCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(VolleyError error) {
 
             }
         });
     }
 
-    public void sendAction(int i, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void sendAction(int i, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         if (i > 5 || i < 1) return;
         JSONObject jSONObject = new JSONObject();
         // 读取本地保存的标识，为空时生成新的并保存
@@ -150,11 +150,11 @@ public class ScreenUtil {
         requestQueue.add2(request);
     }
 
-    public void postRecord(OaidRequest oaidRequest, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void postRecord(OaidRequest oaidRequest, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         postSecure(getSignUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), oaidRequest.toJsonObj(), successListener, errorListener);
     }
 
-    public void reportDevice(String str, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void reportDevice(String str, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         Context context = AdSdkManager.getInstance().getContext();
         JSONObject jSONObject = new JSONObject();
         StringBuilder stringBuilder = new StringBuilder();
@@ -191,7 +191,7 @@ public class ScreenUtil {
         requestQueue.add2(request);
     }
 
-    public void postDevice(DeviceEnvInfo deviceEnvInfo, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void postDevice(DeviceEnvInfo deviceEnvInfo, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.toJson(deviceEnvInfo));
@@ -207,9 +207,14 @@ public class ScreenUtil {
      * @param successListener
      * @param errorListener
      */
-    public void getRequest(NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void getRequest(NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         Response2 request = new Response2(StringDecoder.decode(new byte[]{}, new byte[]{}), null, successListener, errorListener);
         requestQueue.add2(request);
+    }
+
+    /** GET of baseUrl + url with the params as query (RewardAdProvider.postRequest). */
+    public void getRequest(String baseUrl, String url, JSONObject params, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+        sendQuery(baseUrl, url, params, successListener, errorListener);
     }
 
     public void sendHeartbeat() {
@@ -233,7 +238,7 @@ public class ScreenUtil {
         String api = DEFAULT_API_HOST;
         if ((AdSdkManager.getInstance().sdkConfig != null
                 &&
-                AdSdkManager.getInstance().sdkConfig.getToken2())
+                AdSdkManager.getInstance().sdkConfig.isEnabled())
         ) {
             api = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -244,7 +249,7 @@ public class ScreenUtil {
         String DEFAULT_API_HOST = StringDecoder.decode(new byte[]{}, new byte[]{});
         String api = DEFAULT_API_HOST;
         if ((AdSdkManager.getInstance().sdkConfig != null
-                && AdSdkManager.getInstance().sdkConfig.getToken2())) {
+                && AdSdkManager.getInstance().sdkConfig.isEnabled())) {
 
             api = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -260,7 +265,7 @@ public class ScreenUtil {
      * @param successListener  成功回调
      * @param errorListener    回调
      */
-    public void sendPost(String url, String baseUrl, JSONObject jsonObject, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void sendPost(String url, String baseUrl, JSONObject jsonObject, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         //是否是debug模式
         if (AdSdkManager.getInstance().isDebug()) {
             return;
@@ -281,13 +286,13 @@ public class ScreenUtil {
         String DEFAULT_API_HOST = StringDecoder.decode(new byte[]{}, new byte[]{});
         String api = DEFAULT_API_HOST;
 
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.getToken2()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()) {
             api = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return api;
     }
 
-    public void postSecure(String url, String root, JSONObject body, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener){
+    public void postSecure(String url, String root, JSONObject body, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener){
        if(body == null){
            body = new JSONObject();
        }
@@ -306,12 +311,12 @@ public class ScreenUtil {
        requestQueue.add2(request);
    }
 
-    public void sendDefaultPost(String path, JSONObject jsonObject, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void postToUrl(String path, JSONObject jsonObject, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}), path, jsonObject, successListener, errorListener);
     }
 
 
-    public void sendQuery(String baseUrl, String url, JSONObject params, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void sendQuery(String baseUrl, String url, JSONObject params, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         String targetUrl;
        //当baseUrl为空的话，signUrl = 当前域名
         if (StringUtils2.isEmpty(baseUrl)) {
@@ -377,7 +382,7 @@ public class ScreenUtil {
      * @param baseUrl 基础url
      * @param url 目标url
      */
-    public void sendEncodedPost(String baseUrl, String url, JSONObject params, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
+    public void sendEncodedPost(String baseUrl, String url, JSONObject params, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         String targetUrl;
         if (params == null) {
             params = new JSONObject();
@@ -397,11 +402,11 @@ public class ScreenUtil {
         requestQueue.add2(request);
     }
 
-    public void postJson(ReportRequest reportRequest, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener){
+    public void postJson(ReportRequest reportRequest, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener){
         postSecure(getSignUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), reportRequest.toJsonObj(),successListener,errorListener);
     }
 
-    public void postEvent(EventBean eventBean, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener){
+    public void postSession(EventBean eventBean, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener){
         postSecure(getCommonUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventBean.toJsonObj(),successListener,errorListener);
     }
 

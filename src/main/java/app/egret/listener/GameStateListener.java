@@ -1,0 +1,5 @@
+package app.egret.listener;
+
+public interface GameStateListener {
+    void onStateChanged(int state);
+}

@@ -1,0 +1,61 @@
+package app.receiver.web;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+import app.jsbridge.AdJsBridge;
+import web.WebPageLoader;
+
+/**
+ * A page's web view and its bridge, for the local broadcasts the page listens to: each one is
+ * handed to the page's script as an event named after its action, with its extras as JSON.
+ */
+public class WebLoadHolder {
+    /**
+     * Sent by the WeChat callback activity with the share result (SHARE_RESULT 1 or 0).
+     */
+    public static final String ACTION_WX_SHARE = "THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE";
+
+    private final WebPageLoader webView;
+    private final AdJsBridge jsBridge;
+
+    public WebLoadHolder(WebPageLoader webView, AdJsBridge jsBridge) {
+        this.webView = webView;
+        this.jsBridge = jsBridge;
+    }
+
+    private void deliver(Intent intent) {
+        if (webView == null || jsBridge == null || intent == null) {
+            return;
+        }
+        JSONObject data = new JSONObject();
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                try {
+                    data.put(key, JSONObject.wrap(extras.get(key)));
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        jsBridge.notifyWebView(intent.getAction(), data.toString());
+    }
+
+    public class DownloadReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            deliver(intent);
+        }
+    }
+
+    public class WxShareResultReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            deliver(intent);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package remote;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The A/B test of an id from the server: its "parameters". The listener gets null when the
+ * request fails.
+ */
+public class AdStatsDbHelper {
+
+    public interface onConfigFetchListener {
+        void onLoadSuccess(JSONObject response);
+    }
+
+    public void fetch(int testId, onConfigFetchListener listener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("id", testId);
+        } catch (JSONException ignored) {
+        }
+        ScreenUtil.fetch("config/abtest", params, listener::onLoadSuccess);
+    }
+}

@@ -1,0 +1,89 @@
+package ads.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.ztwhd.dati.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ads.report.info.AppConfig;
+import app.module.ModuleManager;
+import app.module2.ModuleRegistry;
+import vch.qqf.common.module.QfqFragmentModule;
+
+/** The module pager: the configured modules become tabs, and a tap shows that tab's page. */
+@RunWith(RobolectricTestRunner.class)
+public class PagerTabLayoutTest {
+
+    public static class PageModule extends QfqFragmentModule {
+        @Override
+        public Fragment createFragment() {
+            return new Fragment();
+        }
+
+        Fragment page() {
+            return fragment;
+        }
+    }
+
+    private static Map<String, Object> tab(String name, String title) {
+        Map<String, Object> tab = new HashMap<>();
+        tab.put("name", name);
+        tab.put("title", title);
+        tab.put("supportPreloading", 1);
+        return tab;
+    }
+
+    private static Fragment page(PagerTabLayout pager, int index) {
+        return ((PageModule) pager.getModuleAt(index)).page();
+    }
+
+    @Test
+    public void configuredModulesBecomeTabsThatSwitchPages() {
+        ModuleRegistry.registerModule("PAGE_A", PageModule.class);
+        ModuleRegistry.registerModule("PAGE_B", PageModule.class);
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        tabs.add(tab("PAGE_A", "A"));
+        tabs.add(tab("PAGE_B", "B"));
+        AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
+        navigation.setList(tabs);
+        navigation.setDefaultIndexV2(1);
+        ModuleManager.getInstance().setSelectedNavigation(navigation);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PagerTabLayout pager = new PagerTabLayout(activity);
+        activity.setContentView(pager);
+        pager.init(activity);
+        int[] selected = {-1};
+        pager.setOnTabSelectedListener(position -> selected[0] = position);
+
+        BottomTabLayout bar = pager.getBottomTabView();
+        assertEquals(2, bar.getChildCount());
+        assertEquals("A", ((TextView) bar.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(1, pager.getCurPageIndex());
+        // Both pages are preloaded; only the default one is shown.
+        assertTrue(page(pager, 1).isVisible());
+        assertTrue(page(pager, 0).isAdded());
+        assertFalse(page(pager, 0).isVisible());
+
+        bar.getChildAt(0).findViewById(R.id.content).performClick();
+        assertEquals(0, selected[0]);
+        assertTrue(page(pager, 0).isVisible());
+        assertTrue(page(pager, 1).isHidden());
+    }
+}
