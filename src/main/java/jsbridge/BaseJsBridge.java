@@ -6,12 +6,13 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import org.json.JSONObject;
-
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 
 import ads.support.AdSdkFacade;
 import app.ad.page.WebBrowserActivity;
+import app.core.WebPageLauncher;
+import app.helper.JsonUtil;
 
 /**
  * Base of the app's page bridges: holds the page (an activity, and the fragment when one hosts the
@@ -70,15 +71,13 @@ public class BaseJsBridge {
      */
     public void openCustomWeb(String url, String title, Class<?> pageClass) {
         invokeWithActivity(activity -> {
-            String config = "{}";
-            try {
-                config = new JSONObject().put("toolbar", new JSONObject().put("title", title))
-                        .put("buttonInfo", new JSONObject().put("hasBack", true).put("hasClose", true)).toString();
-            } catch (Exception ignored) {
-            }
+            HashMap<String, Object> params = new HashMap<>();
+            WebPageLauncher.putToolbar(params, "#ee4235", title == null ? "" : title);
+            WebPageLauncher.putStatusBar(params, false);
+            WebPageLauncher.putButtonInfo(params, true, true, true, false, false);
             Intent intent = new Intent(activity, pageClass);
             intent.putExtra(WebBrowserActivity.EXTRA_URL, url);
-            intent.putExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG, config);
+            intent.putExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG, JsonUtil.toJson(params));
             activity.startActivity(intent);
         });
     }

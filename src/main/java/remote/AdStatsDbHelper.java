@@ -21,4 +21,9 @@ public class AdStatsDbHelper {
         }
         ScreenUtil.fetch("config/abtest", params, listener::onLoadSuccess);
     }
+
+    /** ConfigLoader's form: the test's parameters, "" when the request fails. */
+    public void fetchConfig(int testId, ScreenUtil.ConfigText listener) {
+        fetch(testId, response -> listener.onConfig(response == null ? "" : response.optString("parameters")));
+    }
 }

@@ -20,4 +20,9 @@ public class AlipayAuthManager {
     public void requestConfig(onRemoteConfigListener listener) {
         ScreenUtil.fetch("config/function", null, listener::onResponse);
     }
+
+    /** ConfigLoader's form: the config as JSON text, "" when the request fails. */
+    public void fetchConfig(ScreenUtil.ConfigText listener) {
+        requestConfig(config -> listener.onConfig(config == null ? "" : config.toString()));
+    }
 }

@@ -23,6 +23,15 @@ public class ScreenUtil {
         fetch("config/withdraw", null, listener::onLoadSucess);
     }
 
+    /** ConfigLoader's form: the config as JSON text, "" when the request fails. */
+    public void fetchConfig(ConfigText listener) {
+        load(config -> listener.onConfig(config == null ? "" : config.toString()));
+    }
+
+    public interface ConfigText {
+        void onConfig(String config);
+    }
+
     interface Result {
         void accept(JSONObject config);
     }

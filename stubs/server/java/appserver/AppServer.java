@@ -30,7 +30,10 @@ public final class AppServer {
             WebArea::new,
             GameArea::new,
             ProtectionArea::new,
-            UserArea::new
+            UserArea::new,
+            AdArea::new,
+            CheckinArea::new,
+            WithdrawArea::new
     );
 
     /** An area registers its endpoints. */

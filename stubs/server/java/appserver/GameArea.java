@@ -26,7 +26,7 @@ import java.util.zip.ZipOutputStream;
 public final class GameArea implements AppServer.Area {
     private static final String ZIP = "resource.zip";
     /** The new-player withdraw amount, in the app's unit (1/10000 yuan). */
-    private static final int NP_WITHDRAW = 3000;
+    static final int NP_WITHDRAW = 3000;
     /** The game's files by path ("index.html", "js/main.js", "resource/..."); tests may change them. */
     public static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     /** Files the file server fails to deliver. */

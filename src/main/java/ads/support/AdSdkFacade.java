@@ -3,9 +3,11 @@ package ads.support;
 
 import codec.StringDecoder;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -28,7 +30,7 @@ import app.ads4.IntResultListener;
 import app.ads4.Validator;
 import app.request2.RequestSender;
 import app.sdk.ads.module.page.dialog.InteractionAdActivity;
-import app.reward.pack.AdDetailActivity;
+import app.ad.page.PopWindowActivity;
 import app.statusbar.StatusBarHelper;
 import app.util.AdConfigStore;
 import app.util.AdManager;
@@ -58,7 +60,7 @@ public class AdSdkFacade {
 		return AdSdkManager.getInstance().getSdkName();
 	}
 	public static String getPlatformId() {
-		return AdManager.getValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return AdManager.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	/**
@@ -232,10 +234,10 @@ public class AdSdkFacade {
 			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext()));
 		} catch (JSONException e) {
 			e.printStackTrace();
-			return DeviceInfoParams.buildFromJson(jsonObject);
+			return DeviceInfoParams.buildParams(jsonObject);
 		}
 		checkValue(0.5778381F, true, 4885104107699847203L, "");
-		return DeviceInfoParams.buildFromJson(jsonObject);
+		return DeviceInfoParams.buildParams(jsonObject);
 	}
 
 	/**
@@ -272,7 +274,7 @@ public class AdSdkFacade {
 	public static String getStoredToken() {
 		String token = null;
 		try {
-			token = AdSdkManager.getInstance().getDeviceId();
+			token = AdSdkManager.getInstance().loadDeviceId();
 			checkValue(0.3783757F, true, -3382241680046949829L, "");
 			if (TextUtils.isEmpty(token)) {
 				token = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -341,7 +343,7 @@ public class AdSdkFacade {
 	}
 
 	public static String buildParamsOf(String config) {
-		return DeviceInfoParams.buildFromString(config);
+		return DeviceInfoParams.buildParams(config);
 	}
 
 	/**
@@ -461,7 +463,7 @@ public class AdSdkFacade {
 			Intent intent = new Intent();
 			checkValue(0.49812943F, false, -3937486481809315468L, "");
 			intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
-			intent.setClass(activity, AdDetailActivity.class);
+			intent.setClass(activity, PopWindowActivity.class);
 			activity.startActivity(intent);
 		} catch (Exception exception) {
 			return;
@@ -603,5 +605,65 @@ public class AdSdkFacade {
 
 	public static void writeData(Activity activity, String key, String value) {
 		storeKeyValue(key, value);
+	}
+
+	// Names the other areas call, for the members above.
+
+	public static String getUserId() {
+		return getMemberId();
+	}
+
+	public static void showInteraction(Activity activity, int adTurn, String adLevel) {
+		launchInteractionAd(activity, adTurn, adLevel);
+	}
+
+	public static AdUtils getAdUtils() {
+		return createAdUtils();
+	}
+
+	public static DialogProvider getDefaultDialog() {
+		return createLoginSession();
+	}
+
+	public static void openUrl(int type, String url, String pageConfig, Activity activity) {
+		openPage(type, url, pageConfig, activity);
+	}
+
+	public static void sendReportEvent(String adCode, String tag, String eToken, String pToken, String info) {
+		reportInvocation(adCode, tag, eToken, pToken, info);
+	}
+
+	/** Ads of a type watched (tadc), sent with the check-in. */
+	public static int getTadc(int type) {
+		return getRequestCount(type);
+	}
+
+	public static int computeTadc(int type) {
+		return getTadc(type);
+	}
+
+	/** The ad config the server sent, as JSON. */
+	public static String getSdkConfig() {
+		return AdSdkManager.getInstance().getConfigJson();
+	}
+
+	/** The member's code the share page carries: the member id. */
+	public static String getAdCode() {
+		return getMemberId();
+	}
+
+	/** A dialog button's result, reported to the server. */
+	public static void recordButtonClick(String extra) {
+		ReportBuilder.create().methodName("recordButtonClick").paramValue(extra).report();
+	}
+
+	/** A download of the system download manager is pending or running (none before the SDK's start). */
+	public static boolean isDownloading() {
+		Context context = AdSdkManager.getInstance().getContext();
+		DownloadManager manager = context == null ? null : (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+		try (Cursor cursor = manager == null ? null : manager.query(new DownloadManager.Query()
+				.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING))) {
+			return cursor != null && cursor.getCount() > 0;
+		}
 	}
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ztwhd.dati.R;
 
-import lib.ads.open.api.model.AdRequest;
+import ads.report.info.AdSlot;
 
 import app.ads.ApiClient;
 import app.ads.BannerAdCallbacks;
@@ -77,11 +77,11 @@ public class BannerAdView extends RelativeLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Stops the pending refresh before resetting the ad, so a posted loadAd cannot run after
+        // Stops the pending refresh before destroying the ad, so a posted loadAd cannot run after
         // detach.
         handler.removeCallbacksAndMessages(null);
         if (ad != null) {
-            ad.reset();
+            ad.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -116,7 +116,7 @@ public class BannerAdView extends RelativeLayout {
             if (ad == null) {
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
                 int width = ScreenUtils.getScreenWidth(fragmentActivity.getApplicationContext());
-                AdRequest adConfig = new AdRequest.Builder()
+                AdSlot adConfig = new AdSlot.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(width, 0)
                         .userId(AdSdkFacade.getUserId())
@@ -142,7 +142,7 @@ public class BannerAdView extends RelativeLayout {
 
             lastLoadTime = SystemClock.uptimeMillis();
 
-            ad.reset();
+            ad.destroy();
 
             ad.show(this, new BannerAdCallbacks.AdCallback() {
                 @Override

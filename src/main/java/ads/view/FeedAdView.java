@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ztwhd.dati.R;
-import app.base.ad.AdLoader;
+import app.base.loader.AdManager;
 
-import app.reward2.AdCallback;
-import app.reward2.AdManager;
+import app.reward2.ScreenUtil;
+import vch.qqf.common.ad.AdConfig;
 
 import app.ads.InterstitialProvider;
 
@@ -138,9 +138,9 @@ public class FeedAdView extends FrameLayout {
         behaviorPerformanceFlagKeysWithState(0.06855485800950156);
         // The listener is read when each callback fires, so it may be null or set after loading
         // starts.
-        AdLoader.loadFeedAd((Activity) context,
-            new AdManager().setView(this).setCode(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup),
-            new AdCallback() {
+        AdManager.loadFeedAd((Activity) context,
+            new AdConfig((Activity) context, this).setAdCode(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup),
+            new ScreenUtil() {
               @Override
               public void onAdShow() {
                 super.onAdShow();

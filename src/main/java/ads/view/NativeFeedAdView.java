@@ -20,9 +20,9 @@ import androidx.annotation.Nullable;
 import com.ztwhd.dati.R;
 import app.base.BaseApplication;
 
-import reward.AdStyleConfig;
+import app.reward2.AdStyleConfig;
 
-import eokvtaxyek0.yhiwhrxv3.oqyvpnosf0.sxnfkvwi6.AdManager;
+import app.base.loader.AdManager;
 
 import ads.support.ProviderRegistry;
 

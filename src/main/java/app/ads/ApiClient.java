@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import ads.banner.AdProviderBridge;
 import ads.report.info.AdSlot;
 import ads.report.info.UserInfo;
-import ads.report.info.UserInfoResponse;
 import ads.support.ProviderRegistry;
 import app.ads2.AdSdkManager;
 import app.foreground.ForegroundTracker;
@@ -48,13 +47,13 @@ public class ApiClient {
         return SETTINGS;
     }
 
-    /** The logged-in member's answer: model and ext (token, coins, cash). */
-    public static UserInfoResponse getUser() {
-        return AdSdkManager.getInstance().getUserInfo();
+    /** The logged-in member: getAccount() is the account (id, coins). */
+    public static SdkSettings getUser() {
+        return SETTINGS;
     }
 
     public UserInfo getUserInfo() {
-        return SETTINGS.getUserInfo();
+        return SETTINGS.getAccount();
     }
 
     public void addLoginCallback(SdkSettings.LoginCallback callback) {

@@ -88,7 +88,8 @@ public class SdkSettings {
         loginCallbacks.add(callback);
     }
 
-    UserInfo getUserInfo() {
+    /** The logged-in member's account (id, coins), null before the login. */
+    public UserInfo getAccount() {
         return userInfo;
     }
 

@@ -104,14 +104,6 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    /**
-     * Class name of the screen the splash opens when it is done.
-     */
-    public String getMainActivityName() {
-        Class<? extends Activity> main = getMainActivityClass();
-        return main == null ? null : main.getName();
-    }
-
     public int getSplashLayoutRes() {
         return 0;
     }

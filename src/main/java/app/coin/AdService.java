@@ -66,6 +66,10 @@ public interface AdService extends Service2 {
         attachAdView(config, callback);
     }
 
+    default void showDialog(DialogConfig config, AdCallbacks.VideoAdListener callback) {
+        loadAd(config, callback);
+    }
+
     default void show(DialogConfig config, AdCallbacks.AdListener callback) {
         attachAdView(config, callback);
     }

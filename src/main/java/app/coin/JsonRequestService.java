@@ -33,7 +33,9 @@ public interface JsonRequestService extends Service2 {
 
         void onError(String error);
 
-        void onExtResponse(JSONObject extData);
+        default void onExtResponse(JSONObject extData) {
+            JsonCallbackUtil.callbackExtResponse(this, extData);
+        }
 
         /**
          * Has a default no-op, so implementers override it only when needed.

@@ -339,6 +339,10 @@ public class DialogConfig {
         return useTopClose;
     }
 
+    public boolean isSkippable() {
+        return skippable;
+    }
+
     public static double blend(long seed, double weight, int offset) {
         return 0.6772441895493598;
     }

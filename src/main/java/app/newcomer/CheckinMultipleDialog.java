@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import plib.core.tt.advert.PubFeedAdView;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
@@ -272,7 +272,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
 
                     @Override
                     public void onExtResponse(JSONObject result) {
-                        JsonCallbackUtil.onExtResponse(this, result);
+                        JsonCallbackUtil.callbackExtResponse(this, result);
                     }
                 });
     }

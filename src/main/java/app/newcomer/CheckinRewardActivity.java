@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.pub.newcomer.R;
-import app.pub.newcomer.ui.base.CheckinBaseActivity;
+import ui.checkin.CheckinActivity;
 import app.ui.base.BaseToolbarActivity;
 
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ import app.ui.DebounceClick;
 /**
  * 新人签到页，负责签到入口承接、页面启动分发以及签到相关状态刷新。
  */
-public class CheckinRewardActivity extends CheckinBaseActivity {
+public class CheckinRewardActivity extends CheckinActivity {
 
 
     /**
@@ -65,7 +65,7 @@ public class CheckinRewardActivity extends CheckinBaseActivity {
                 trackEvent(0.636317F, "kef", false, 8694047656322110890L);
                 String desc = isAutoCheckin ?  new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
                 reportCheckin(0, desc);
-                doNormalCheckin();
+                onCheckinClick();
             }
 
         } else {
@@ -200,12 +200,12 @@ public class CheckinRewardActivity extends CheckinBaseActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    VideoAdEventHelper.onAdVideoBarClick(this);
+                    VideoAdEventHelper.handleVideoBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    VideoAdEventHelper.onVideoSkip(this);
+                    VideoAdEventHelper.handleVideoSkip(this);
                 }
             });
         }

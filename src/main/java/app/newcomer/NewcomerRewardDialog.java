@@ -26,7 +26,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
 
         DebounceClick.setDebouncedClick(findViewById(R.id.btn_action), () -> {
             // 倒计时未结束时忽略点击
-            if (remainSeconds >= 0) return;
+            if (remainingSeconds >= 0) return;
             finish();
         });
     }
@@ -39,7 +39,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
     @Override
     public String getTickText() {
         // Follows remainSeconds as kept by the base class on each tick.
-        return String.format("红包到账中(%ds)", remainSeconds);
+        return String.format("红包到账中(%ds)", remainingSeconds);
     }
 
     @Override

@@ -33,9 +33,9 @@ import app.coin.JsonRequestService;
 import app.coin.ServiceManager;
 
 import app.ads.callback.AdCallbacks;
-import ads.FeedAdHelper;
-import ads.NativeFeedAdHelper;
-import ads.VideoAdHelper;
+import app.ads.callback.AdEventListenerHelper;
+import app.ads.callback.FullscreenAdHelper;
+import app.ads.callback.VideoAdEventHelper;
 
 import app.dialog.DialogConfig;
 
@@ -43,7 +43,6 @@ import callback.CloseCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.ui.DebounceClick;
 
 /**
@@ -260,7 +259,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
         if (object != null && object.optBoolean("isNativefeed")) {
             PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
-                nativeFeedAdView.setListener(new AdCallbacks.NativeFeedAdListener() {
+                nativeFeedAdView.setListener(new AdCallbacks.AdEventListener() {
                     @Override
                     public void onAdShow(Object adInfo) {
                         // adShown is only set when a countdown runs, since only the countdown loop
@@ -277,17 +276,17 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
 
                     @Override
                     public void onAdClicked() {
-                        NativeFeedAdHelper.onAdClicked(this);
+                        AdEventListenerHelper.handleAdClicked(this);
                     }
 
                     @Override
                     public void onAdShow(int code, String message) {
-                        NativeFeedAdHelper.onAdShow(this, code, message);
+                        AdEventListenerHelper.handleLegacyAdShow(this, code, message);
                     }
 
                     @Override
                     public void onDislike() {
-                        NativeFeedAdHelper.onDislike(this);
+                        AdEventListenerHelper.handleReady(this);
                     }
                 });
                 nativeFeedAdView.loadFeed();
@@ -297,7 +296,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
             if (feedAdView != null) {
                 // Without a countdown no listener is attached to the standard feed view.
                 if (rewardInfo.hasCountdown) {
-                    feedAdView.setListener(new AdCallbacks.FeedAdListener() {
+                    feedAdView.setListener(new AdCallbacks.FullscreenAdListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
@@ -305,12 +304,12 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
 
                         @Override
                         public void onAdClicked() {
-                            FeedAdHelper.onAdClicked(this);
+                            FullscreenAdHelper.handleAdClicked(this);
                         }
 
                         @Override
                         public void onError(int errorCode, String message) {
-                            FeedAdHelper.onError(this, errorCode, message);
+                            FullscreenAdHelper.logError(this, errorCode, message);
                         }
                     });
                 }
@@ -355,12 +354,12 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
 
                             @Override
                             public void onAdVideoBarClick() {
-                                VideoAdHelper.onAdVideoBarClick(this);
+                                VideoAdEventHelper.handleVideoBarClick(this);
                             }
 
                             @Override
                             public void onVideoSkip() {
-                                VideoAdHelper.onVideoSkip(this);
+                                VideoAdEventHelper.handleVideoSkip(this);
                             }
                         }
                 );
@@ -407,7 +406,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
                     startActivity(intent);
                     QfqStatistics.create("npWindows")
                             .params("gold_number", response.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成").send();
                 }
 
@@ -419,7 +418,7 @@ public class NewcomerRewardDialog2 extends BaseToolbarActivity {
 
                 @Override
                 public void onExtResponse(JSONObject extData) {
-                    JsonCallbackUtil.handleExtResponse(this, extData);
+                    JsonCallbackUtil.callbackExtResponse(this, extData);
                 }
             });
         } else {

@@ -111,7 +111,7 @@ public class RewardResultDialog extends BaseToolbarActivity {
                                 new DialogConfig(activityRef.get())
                                         .setTitle("checkin_close_fullscreen")
                                         .setAutoShow(false),
-                                new CloseAdListener(this)
+                                new CloseAdListener(this::onAdClose)
                         );
                     }else{
                         finish();

@@ -122,12 +122,10 @@ public class VideoRewardActivity extends BaseToolbarActivity {
         return -2123099197;
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ztwhd.dati.R;
-import app.sdk.core.ad.AdView;
+import ads.view.FeedAdView;
 import app.sdk.core.base.BaseActivity;
 
 import org.json.JSONException;
@@ -187,7 +187,7 @@ public class RewardResultDialog extends BaseActivity {
             });
         }
 
-        AdView adView = findViewById(R.id.view_feed);
+        FeedAdView adView = findViewById(R.id.view_feed);
         // When "noCache" is absent or 0, true is passed; any other value passes false.
         adView.loadAdWithCode(popModel.optString("adCode"), popModel.optInt("noCache", 0) == 0);
     }

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import adsdk.AdAdapterBase;
-import adsdk.Response2;
+import app.reward2.AdAdapterBase;
+import app.reward2.Response2;
 import app.reward2.RewardDialogConfig;
-import adsdk.RewardVideoConfig;
+import vch.qqf.common.ad.AdConfig;
 import com.ztwhd.dati.R;
-import app.base.sdk.ad.AdManager;
-import app.base.sdk.http.HttpRequest;
+import app.base.loader.AdManager;
+import app.http.HttpRequest;
 import app.base.data.model.CheckinConfig;
 import ads.support.AdSdkFacade;
-import usercenter.ApiUrls;
+import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 import app.core.AdCacheUtil;
 import app.core.StatusBarHelper;
@@ -51,7 +51,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         // The status bar color is set before super.onCreate.
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarHelper.applyStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
 
         CheckInActivity.this.setContentView(R.layout.activity_qfq_check_in_packet);
@@ -140,7 +140,7 @@ public class CheckInActivity extends AppCompatActivity {
         // Drops the pending automatic open, so a tap and the timer cannot both start the video.
         handler.removeCallbacksAndMessages(null);
         AdManager.loadRewardedVideo(this,
-                new RewardVideoConfig().setAdCode("checkin_RP_reward").setAutoClose(false),
+                new AdConfig(this).setAdCode("checkin_RP_reward"),
                 new AdAdapterBase() {
                     @Override
                     public void onResponse(boolean result, String data) {
@@ -167,7 +167,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        Response2.onVideoSkip(this);
+                        Response2.skip(this);
                     }
                 });
     }

@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -31,19 +32,19 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import com.ztwhd.dati.R;
-import app.reward.sdk.http.HttpRequest;
+import app.http.HttpRequest;
 import app.base.data.model.CheckinConfig;
-import app.reward.sdk.ad.AdManager;
+import app.base.loader.AdManager;
 import app.popup.RewardResultDialog;
 import app.core.AdCacheUtil;
 import app.core.DurationFormatter;
 import app.core.ScreenUtils;
 import app.core.StatusBarHelper;
 import app.core.ToastUtils2;
-import adkit.AdAdapterBase;
-import adkit.RewardAdOptions;
+import app.reward2.AdAdapterBase;
+import vch.qqf.common.ad.AdConfig;
 import app.reward2.RewardDialogConfig;
-import usercenter.ApiUrls;
+import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 import ads.support.AdProvider;
 import ads.support.AdSdkFacade;
@@ -52,7 +53,6 @@ import ads.support.ProviderRegistry;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import ad.popup.view.widget.feed.container.layout.AdContainerView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +71,7 @@ public class CheckinActivity extends AppCompatActivity {
     private Button normalButton;
     private TextView[] dayStateViews;
     private CheckinConfig checkinConfig;
-    private AdContainerView adContainer;
+    private ViewGroup adContainer;
     private WeakReference<Activity> activityRef;
     private LinearLayout parentLayout;
     private TextView broadcastTv;
@@ -342,7 +342,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (this.checkinConfig == null) return;
 
         // 加载广告
-        AdManager.loadFeedWithGroup(this.activityRef.get(), this.adContainer, "checkin_feed", null);
+        AdManager.loadFeedAdInContainer(this.activityRef.get(), this.adContainer, "checkin_feed", null);
 
         // 根据配置显示关闭按钮
         this.closeButton.setVisibility(this.checkinConfig.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -493,7 +493,7 @@ public class CheckinActivity extends AppCompatActivity {
                 stateTv.setText("可领"+this.checkinConfig.getCheckinRemain()+"次");
                 LottieAnimationView lottieView = lottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // 普通或已领取
@@ -561,7 +561,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarMode(this, 0);
+        StatusBarHelper.enableImmersiveStatusBar(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
@@ -689,8 +689,8 @@ public class CheckinActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onComplete(boolean success) {
-                        super.onComplete(success);
+                    public void onFinish(boolean success) {
+                        super.onFinish(success);
                     }
 
                     @Override
@@ -744,7 +744,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void loadRewardAd(String multipleKey, String placementId, String feedId){
         Activity activity = this.activityRef.get();
-        RewardAdOptions options = new RewardAdOptions().withPlacement(placementId).withCache(false);
+        AdConfig options = new AdConfig(activity, placementId).setAutoCache(false);
         AdManager.loadRewardedVideo(activity, options, new AdAdapterBase() {
             @Override
             public void onResponse(boolean success, String adCode) {
@@ -765,7 +765,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void loadLatestRewardAd(){
         Activity activity = this.activityRef.get();
-        RewardAdOptions options = new RewardAdOptions().withPlacement("checkin_RP_reward").withCache(false);
+        AdConfig options = new AdConfig(activity, "checkin_RP_reward").setAutoCache(false);
         AdManager.loadRewardedVideo(activity, options, new AdAdapterBase() {
             @Override
             public void onResponse(boolean success, String adCode) {

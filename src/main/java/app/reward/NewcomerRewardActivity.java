@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import adsdk.ScreenUtil;
+import app.reward2.ScreenUtil;
 import com.ztwhd.dati.R;
-import app.base.sdk.ad.AdManager;
+import app.base.loader.AdManager;
 import app.base.data.model.CheckinConfig;
 import app.usercenter.UserCenterManager;
 import app.core.AdCacheUtil;
@@ -58,7 +58,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarHelper.applyStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
@@ -80,7 +80,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         reportStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
         adContainer = (ViewGroup) findViewById(R.id.ad_container);
-        AdManager.loadFeedWithGroup(this, adContainer, "np_feed", new ScreenUtil() {
+        AdManager.loadFeedAdInContainer(this, adContainer, "np_feed", new ScreenUtil() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
@@ -147,7 +147,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         boolean showFullScreen = rewardConfig != null && rewardConfig.isShowFullScreenVideo();
         if (showFullScreen && !AdCacheUtil.canShowFullScreen(this,
                 "np_fullscreen")) {
-            AdCacheUtil.showFullScreenAd(this, "np_fullscreen");
+            AdCacheUtil.showFullScreen(this, "np_fullscreen");
         }
 
         // Exactly one of the full-screen ad or the video ad is considered, depending on

@@ -23,7 +23,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarMode(this, 0);
+        StatusBarHelper.enableImmersiveStatusBar(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_video_reward);
 

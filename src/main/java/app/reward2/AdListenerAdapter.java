@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import app.ads.AdContract.RewardVideoListener;
+import app.ads.RewardedAd.RewardVideoListener;
 
 /**
  * 广告结果监听
@@ -16,8 +16,8 @@ public abstract class AdListenerAdapter implements RewardVideoListener {
      * failures and errors are logged, under this tag.
      */
     private static final String TAG = "QfqAdListener";
+    private boolean rewarded;
 
-    @Override
     public void onAdClicked(String from) {
 
     }
@@ -29,7 +29,31 @@ public abstract class AdListenerAdapter implements RewardVideoListener {
 
     @Override
     public void onRewardVerify() {
+        rewarded = true;
+    }
 
+    /**
+     * The video closed: it completes once its reward was verified; closed before that, it failed.
+     */
+    @Override
+    public void onAdClose(String adId) {
+        if (rewarded) {
+            onVideoComplete(adId);
+        } else {
+            onError(0, adId);
+        }
+    }
+
+    public void onVideoComplete(String adId) {
+    }
+
+    @Override
+    public void onAdFail(int code, String message) {
+        onError(code, message);
+    }
+
+    public void onError(int code, String message) {
+        Log.e(TAG, "onError:[code=" + code + ",msg=" + message + "]");
     }
 
     /**
@@ -66,7 +90,6 @@ public abstract class AdListenerAdapter implements RewardVideoListener {
      * @param reason 错误码
      * @param channel 错误描述
      */
-    @Override
     public void onDownloadFailed(int reason, String channel) {
         Log.e(TAG, "onDownloadFailed:[code=" + reason + ",msg=" + channel + "]");
     }
@@ -80,6 +103,10 @@ public abstract class AdListenerAdapter implements RewardVideoListener {
      */
     @Override
     public void onError(int errType, String errMsg, String source, String retry) {
+        onVideoError(errType, errMsg, source, retry);
+    }
+
+    public void onVideoError(int errType, String errMsg, String source, String retry) {
         // Numbers are formatted with the device locale, so the digits of the code follow it.
         String logInfo = String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", errType, errMsg, source, retry);
         Log.e(TAG, logInfo);

@@ -1,9 +1,17 @@
 package app.service;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import ad.mediation.adapter.AdLoaderAdapter;
 import app.coin.Service2;
+import app.sdk.adapter.AppConfigProvider;
+import app.sdk.adapter.HttpApiClient;
+import app.sdk.adapter.MixVideoCacheAdapter;
+import app.sdk.adapter.SdkInfoProvider;
+import app.sdk.adapter.ServerUrlConfig;
+import app.sdk.adapter.ThirdPartyLogin;
+import app.sdk.adapter.UserInfoStore;
 import vch.qqf.common.service.QfqService;
 
 /**
@@ -12,31 +20,16 @@ import vch.qqf.common.service.QfqService;
  */
 public class ServiceFactory implements QfqService.Factory {
 
-    /**
-     * The implementations, by class name: a class that is not in the build leaves its service
-     * unset instead of stopping the start.
-     */
-    static final String[] SERVICES = {
-            "app.sdk.adapter.ServerUrlConfig",
-            "app.sdk.adapter.AppConfigProvider",
-            "app.sdk.adapter.UserInfoStore",
-            "app.sdk.adapter.HttpApiClient",
-            "app.sdk.adapter.MixVideoCacheAdapter",
-            "app.sdk.adapter.SdkInfoProvider",
-            "app.sdk.adapter.ThirdPartyLogin",
-            "ad.mediation.adapter.AdLoaderAdapter",
-    };
-
     @Override
     public List<Service2> createServices() {
-        List<Service2> services = new ArrayList<>();
-        for (String name : SERVICES) {
-            try {
-                services.add((Service2) Class.forName(name).getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                e.printStackTrace();
-            }
-        }
-        return services;
+        return Arrays.asList(
+                new ServerUrlConfig(),
+                new AppConfigProvider(),
+                new UserInfoStore(),
+                new HttpApiClient(),
+                new MixVideoCacheAdapter(),
+                new SdkInfoProvider(),
+                new ThirdPartyLogin(),
+                new AdLoaderAdapter());
     }
 }

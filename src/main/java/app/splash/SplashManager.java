@@ -217,7 +217,7 @@ public class SplashManager {
         this.isLoading = true;
         scaleStep(2072671414);
         // 显示广告
-        splashAdContract.show(adContainer, new SplashAdContract.SplashAdCallback() {
+        splashAdContract.showAd(adContainer, new SplashAdContract.SplashAdCallback() {
             @Override
             public void onTimeout() {
                 labelStep(0.43146786226442513, "iucybdtkms", 428897123103895556L, 0.97391206F);

@@ -9,8 +9,14 @@ public final class StartupHelper {
 
     /**
      * Glide keeps its request on each view under this tag id, so views can keep their own tag.
+     * Glide takes the id only before its first request; a host that creates the application again
+     * in the same process (tests) keeps the id set the first time.
      */
     public static void applyGlideTag(int tagId) {
-        ViewTarget.setTagId(tagId);
+        try {
+            ViewTarget.setTagId(tagId);
+        } catch (IllegalArgumentException alreadyInUse) {
+            // Same id as before: R ids do not change within a process.
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.talrolor.promotion.application.MyApplication;
+import app.ad.SdkManager;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -62,7 +63,7 @@ public class WxShareHelper {
     }
 
     public String getAppId() {
-        return MyApplication.wxAppId;
+        return SdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
     }
 
     public void shareText(Context context, int scene, String content) {
@@ -205,9 +206,12 @@ public class WxShareHelper {
     }
 
     private void sendMessage(Context context, WXMediaMessage message, int scene, String messageType) {
-        Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        checkPoint(499532880, 0.9265124774079373D, true, 3284689299918693363L);
-        message.thumbData = compressThumb(logoBitmap, true);
+        // The launcher icon stands in only for a message that has no thumbnail yet.
+        if (message.thumbData == null) {
+            Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            checkPoint(499532880, 0.9265124774079373D, true, 3284689299918693363L);
+            message.thumbData = compressThumb(logoBitmap, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         String transactionId = buildTransaction(messageType);

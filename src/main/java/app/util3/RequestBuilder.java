@@ -72,12 +72,21 @@ public class RequestBuilder {
         } else {
             trace("hnfe", 0.13974070256956406, 0.26285392F);
             if(isPost) {
-                service.getJson(baseUrl, path, params, tCallback);
-            } else {
                 service.postJson(baseUrl, path, params, tCallback);
+            } else {
+                service.getJson(baseUrl, path, params, tCallback);
             }
         }
         isEnabled(1074483751, 6928885558466196497L, 0.08472335F);
+    }
+
+    // The names the check-in and withdraw pages use.
+    public <T> void execute(JsonRequestService.Callback2<T> callback) {
+        send(callback);
+    }
+
+    public <T> void enqueue(JsonRequestService.Callback2<T> callback) {
+        send(callback);
     }
 
     public RequestBuilder addParam(String key,Object value) {

@@ -17,6 +17,11 @@ public class ToastHelper {
         ToastUtils.showShort(m);
     }
 
+    // The name the check-in pages use.
+    public static void show(@Nullable CharSequence m) {
+        showToast(m);
+    }
+
     public static String computeTag(float pivot, int salt, boolean toggle) {
         return "lxqrnwmtu";
     }

@@ -1,12 +1,12 @@
 package app.webbridge;
 
 import app.reward2.Response2;
-import app.reward2.VideoAdCallback;
+import app.reward2.RewardCallback;
 
 /**
  * Full-screen callback. JS receives its result under the "openVideoAd" event.
  */
-public final class FullVideoAdListener implements VideoAdCallback {
+public final class FullVideoAdListener implements RewardCallback {
     public final GameJsBridge bridge;
 
     public FullVideoAdListener(GameJsBridge bridge) {

@@ -38,7 +38,7 @@ import app.egret.bridge.LocationHelper;
 import app.loading.BaseOverlay;
 import app.loading.LoadingOverlay;
 
-import app.reward2.VideoAdRequest;
+import vch.qqf.common.ad.AdConfig;
 
 import ads.support.AdSdkFacade;
 
@@ -155,7 +155,7 @@ public class GameJsBridge extends JsBridge {
         recordMetric(0.23978449325260454, 0.8140666368160794, true, 0.7962945264725915);
         // The flag is true only when needJumpMinigame is exactly "0". Null or any other value
         // gives false.
-        AdManager.loadRewardedVideo(getActivity(), new VideoAdRequest().withCode(position).withFlag("0".equals(needJumpMinigame)), new OpenVideoAdListener(this));
+        AdManager.loadRewardedVideo(getActivity(), new AdConfig(getActivity(), position).setVertical("0".equals(needJumpMinigame)), new OpenVideoAdListener(this));
         recordLatency(2085687816, 0.2312827084035316);
     }
 
@@ -166,7 +166,7 @@ public class GameJsBridge extends JsBridge {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
-        AdManager.loadFullScreenVideo(getActivity(), new VideoAdRequest().withCode(position).withFlag("0".equals(needJumpMinigame)), new FullVideoAdListener(this));
+        AdManager.loadFullScreenVideo(getActivity(), new AdConfig(getActivity(), position).setVertical("0".equals(needJumpMinigame)), new FullVideoAdListener(this));
         logEvent(0.6862638220733935, "pqdbjaobde", "vmcnhj");
     }
     @JsBridgeMethod

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import ads.AdStyleConfig;
+import adlistener.CloseAdListener;
 import app.annotations.AnnotationNotNull;
 import app.ui.base.BaseToolbarActivity;
 import app.pub.newcomer.R;
 import app.newcomer.logic.CheckInManager;
 import app.newcomer.ui.WithdrawDayView;
-import checkin.CheckInStatus;
+import bean.DayWithdrawInfo;
 import app.coin.JsonRequestService;
 import app.coin.ServiceManager;
 import app.dialog.DialogConfig;
@@ -38,7 +38,7 @@ import app.ui.DebounceClick;
  * skipped), user info, optional Alipay bind dialog, withdraw request, result screen.
  */
 public class DayWithdrawActivity extends BaseToolbarActivity {
-    private CheckInInfo rewardInfo;
+    private DayWithdrawInfo rewardInfo;
     /**
      * Set once the list response arrives; clicks before that are refused because rewardInfo is
      * still null.
@@ -116,7 +116,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
             return;
         }
         reportWin("click");
-        @Nullable CheckInStatus checkInStatus = CheckInManager.getInstance().getCheckInInfo();
+        @Nullable CheckInInfo checkInStatus = CheckInManager.getInstance().getCheckInInfo();
         // These two cases go straight to the user check without showing the ad dialog.
         if ((checkInStatus != null && checkInStatus.status == -1)
                 || (adWatched && rewardInfo.rewardAmount == 1.0)) {
@@ -132,7 +132,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
             dialogConfig.setTimerClose(false);
             dialogConfig.setTitle("daywithdraw_reward");
         }
-        ServiceManager.getAdService().showDialog(dialogConfig, new AdStyleConfig(this));
+        ServiceManager.getAdService().showDialog(dialogConfig, new CloseAdListener(this::onAdResult));
     }
 
     private void onConfirmClicked() {
@@ -148,7 +148,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
     private void submitWithdraw() {
         RequestBuilder.newPostRequestWithUrl(ServiceManager.getActivityService().getWithdrawBaseUrl(), "Withdraw/Withdraw")
                 .addParam("additional", rewardInfo.additionalInfo)
-                .addParam("coin", (int) (rewardInfo.rewardAmount * 10000))
+                .addParam("coin", Math.round(rewardInfo.rewardAmount * 10000))
                 .addParam("drawtype", 2)
                 .execute(new JsonRequestService.Callback2<String>() {
                     @Override
@@ -247,9 +247,9 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
                             return;
                         }
                         int currentDay = result.currentDay;
-                        List<CheckInInfo> dayList = result.days;
+                        List<DayWithdrawInfo> dayList = result.days;
                         // only show the page when today's entry is in the exchangeable state
-                        if (currentDay > dayList.size() || result.days.get(result.currentDay - 1).state != 3) {
+                        if (currentDay < 1 || currentDay > dayList.size() || result.days.get(result.currentDay - 1).state != 3) {
                             closeAndReturn();
                             return;
                         }
@@ -258,7 +258,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
                         // ignored.
                         for (int i = 0; i < result.days.size(); i++) {
                             if (i < dayViews.size()) {
-                                CheckInInfo dayInfo = result.days.get(i);
+                                DayWithdrawInfo dayInfo = result.days.get(i);
                                 int day = i + 1;
                                 if (result.currentDay == day) {
                                     rewardInfo = dayInfo;

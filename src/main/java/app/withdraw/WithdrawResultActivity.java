@@ -25,7 +25,8 @@ public class WithdrawResultActivity extends BaseToolbarActivity {
         // Every finish, from either button, also asks CheckInManager to show its popup, so both
         // buttons behave the same.
         super.finish();
-        CheckInManager.getInstance().tryShowPopup(activityRef.get(), CheckInManager.getInstance().getCheckInInfo().popupEnabled);
+        CheckInManager.getInstance().tryShowPopup(activityRef.get(), CheckInManager.getInstance().getCheckInInfo() != null
+                && CheckInManager.getInstance().getCheckInInfo().popupEnabled);
     }
 
     /**

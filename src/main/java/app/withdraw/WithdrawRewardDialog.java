@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.annotations.AnnotationNotNull;
 import app.ui.base.BaseToolbarActivity;
 import app.pub.newcomer.R;
-import coin.AuthService;
+import app.coin.AuthService;
 import app.coin.ServiceManager;
 import app.util3.ToastHelper;
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import api.AlipayAuthApi;
 
-import openauth.AlipayAuthLauncher;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -52,6 +52,13 @@ public class AlipayAuthManager implements AlipayAuthApi {
      * 是否直接授权
      */
     private boolean directAuth;
+
+    private static final AlipayAuthManager INSTANCE = new AlipayAuthManager();
+
+    /** The one Alipay authorization of the app. */
+    public static AlipayAuthManager getInstance() {
+        return INSTANCE;
+    }
 
     @Override
     public void setSdkInfo(QfqSdkInfo sdkInfo) {
@@ -92,9 +99,9 @@ public class AlipayAuthManager implements AlipayAuthApi {
             extData.put("url", authUrl);
             // The business id is prefixed so each caller's launch gets its own bizId.
             String bizId = "qfq_alipay_" + businessId;
-            AlipayAuthLauncher authLauncher = new AlipayAuthLauncher(activity);
-            // The final false is passed through to AlipayAuthLauncher.launch as given.
-            authLauncher.launch(bizId, AlipayAuthLauncher.AuthType.AccountAuth, extData, (resultStatus, result, extMap) -> {
+            OpenAuthTask authLauncher = new OpenAuthTask(activity);
+            // The final false is passed through to OpenAuthTask.execute as given.
+            authLauncher.execute(bizId, OpenAuthTask.BizType.AccountAuth, extData, (resultStatus, result, extMap) -> {
                 handleAuthResult(activity, resultStatus, result, extMap);
             }, false);
         }
@@ -233,21 +240,18 @@ public class AlipayAuthManager implements AlipayAuthApi {
                                 Log.e(tag, "startZfbAuth()>> sign:" + authContent);
                                 // authV2 blocks until the user finishes in Alipay, so it runs on a
                                 // new thread. Its result map is posted to the main-looper handler.
-                                // The runnable is static and built only on the first signed
-                                // response; later responses start a new thread with that same
-                                // runnable.
-                                if (signRunnable == null) {
-                                    signRunnable = () -> {
-                                        AuthTask authTask = new AuthTask(activity);
-                                        // authContent is read when the thread runs, so it already
-                                        // carries the appended sign.
-                                        Map<String, String> result = authTask.authV2(authContent, true);
-                                        Message msg = new Message();
-                                        msg.what = 0;
-                                        msg.obj = result;
-                                        handler.sendMessage(msg);
-                                    };
-                                }
+                                // The runnable is built for each signed response, so it runs on
+                                // this call's activity.
+                                signRunnable = () -> {
+                                    AuthTask authTask = new AuthTask(activity);
+                                    // authContent is read when the thread runs, so it already
+                                    // carries the appended sign.
+                                    Map<String, String> result = authTask.authV2(authContent, true);
+                                    Message msg = new Message();
+                                    msg.what = 0;
+                                    msg.obj = result;
+                                    handler.sendMessage(msg);
+                                };
                                 new Thread(signRunnable).start();
                             } else {
                                 Log.e(tag, " 支付宝授权失败：支付宝签名为空");

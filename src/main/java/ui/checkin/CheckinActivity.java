@@ -22,8 +22,8 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 import model.CheckInInfo;
 
 import app.ads.callback.AdCallbacks;
-import ads.FullscreenAdHelperDefaults;
-import ads.NativeAdEventHelperDefaults;
+import app.ads.callback.AdEventListenerHelper;
+import app.ads.callback.FullscreenAdHelper;
 import app.ads.forward.AdCallbackForwarder;
 import app.coin.JsonCallbackUtil;
 import app.coin.JsonRequestService;
@@ -38,7 +38,7 @@ import app.ui.DebounceClick;
 /**
  * 新人签到弹窗信息
  */
-public abstract class CheckinActivity extends BaseToolbarActivity {
+public abstract class CheckinActivity extends BaseToolbarActivity implements CheckInWindow {
     /**
      * Per-instance state for the newcomer check-in window; checkinInfo stays null until
      * applyCheckinInfo accepts valid data.
@@ -51,6 +51,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
     public Runnable pendingTask;
     public boolean isLoading;
     public boolean adShown;
+    public boolean isDataLoaded;
     public final String checkInTag = "NewcomerCheckInTag";
 
     @Override
@@ -73,7 +74,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
             //展示原生模板Feed广告
             PubNativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
             if (feedAdView != null) {
-                feedAdView.setListener(new AdCallbacks.NativeAdEventHelper() {
+                feedAdView.setListener(new AdCallbacks.AdEventListener() {
                     @Override
                     public void onAdShow(Object o) {
                         // adShown is set only when the check-in data allows ads, even though the
@@ -92,17 +93,17 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onAdClicked() {
-                        NativeAdEventHelperDefaults.onAdClicked(this);
+                        AdEventListenerHelper.handleAdClicked(this);
                     }
 
                     @Override
                     public void onAdShow(int code, String message) {
-                        NativeAdEventHelperDefaults.onAdShow(this, code, message);
+                        AdEventListenerHelper.handleLegacyAdShow(this, code, message);
                     }
 
                     @Override
                     public void onDislike() {
-                        NativeAdEventHelperDefaults.onDislike(this);
+                        AdEventListenerHelper.handleReady(this);
                     }
                 });
                 feedAdView.loadFeed();
@@ -114,7 +115,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
                 if (checkinInfo.showAd) {
                     // The template listener is attached only when showAd is set, but the view is
                     // still made visible and loaded either way.
-                    feedAdView.setListener(new AdCallbacks.FullscreenAdHelper() {
+                    feedAdView.setListener(new AdCallbacks.FullscreenAdListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
@@ -122,12 +123,12 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
 
                         @Override
                         public void onAdClicked() {
-                            FullscreenAdHelperDefaults.onAdClicked(this);
+                            FullscreenAdHelper.handleAdClicked(this);
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            FullscreenAdHelperDefaults.onError(this, code, message);
+                            FullscreenAdHelper.logError(this, code, message);
                         }
                     });
                 }
@@ -245,7 +246,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         if (secondTime > BASE) { //超过一小时
             if (i != 0) {
                 int level = i;
-                if (level > 60) {
+                if (level >= 60) {
                     str1 = level / 60;
                     str2 = level % 60;
 
@@ -355,7 +356,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
 
             @Override
             public void onExtResponse(JSONObject data) {
-                JsonCallbackUtil.onExtResponse(this, data);
+                JsonCallbackUtil.callbackExtResponse(this, data);
             }
 
             @Override

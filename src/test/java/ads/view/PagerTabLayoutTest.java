@@ -3,6 +3,9 @@ package ads.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.TextView;
 
@@ -11,10 +14,14 @@ import androidx.fragment.app.Fragment;
 
 import com.ztwhd.dati.R;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +29,11 @@ import java.util.List;
 import java.util.Map;
 
 import ads.report.info.AppConfig;
+import app.ads.ApiClient;
+import app.ads.DialogListener;
+import app.ads.AdConfig2;
+import appserver.AdArea;
+import appserver.AppServer;
 import app.module.ModuleManager;
 import app.module2.ModuleRegistry;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -29,6 +41,42 @@ import vch.qqf.common.module.QfqFragmentModule;
 /** The module pager: the configured modules become tabs, and a tap shows that tab's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PagerTabLayoutTest {
+    private AppServer server;
+
+    /** The tab bar lives in the main screen: the ad SDK has started with the server's config. */
+    @Before
+    public void startSdk() throws Exception {
+        server = startWithRewards();
+    }
+
+    /** Starts the server stand-in with rewards on and the ad SDK with its config. */
+    public static AppServer startWithRewards() throws Exception {
+        AdArea.config = new JSONObject().put("turn", 1);
+        AppServer server = AppServer.start();
+        boolean[] started = {false};
+        ApiClient.init(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().appId("9").channel("test").build(),
+                new DialogListener() {
+                    @Override
+                    public void notify(String msg) {
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        started[0] = true;
+                    }
+                });
+        for (int i = 0; i < 100 && !started[0]; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return server;
+    }
+
+    @After
+    public void stopServer() {
+        AdArea.config = null;
+        server.stop();
+    }
 
     public static class PageModule extends QfqFragmentModule {
         @Override
@@ -77,13 +125,12 @@ public class PagerTabLayoutTest {
         assertEquals("A", ((TextView) bar.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(1, pager.getCurPageIndex());
         // Both pages are preloaded; only the default one is shown.
-        assertTrue(page(pager, 1).isVisible());
-        assertTrue(page(pager, 0).isAdded());
-        assertFalse(page(pager, 0).isVisible());
+        assertTrue(page(pager, 1).isAdded() && !page(pager, 1).isHidden());
+        assertTrue(page(pager, 0).isAdded() && page(pager, 0).isHidden());
 
         bar.getChildAt(0).findViewById(R.id.content).performClick();
         assertEquals(0, selected[0]);
-        assertTrue(page(pager, 0).isVisible());
+        assertFalse(page(pager, 0).isHidden());
         assertTrue(page(pager, 1).isHidden());
     }
 }

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -59,6 +61,22 @@ public class DraggableFloatViewTest {
         dragBy(300);   // x 300: right half
         assertEquals(500f, view.getX(), 0.5f);
         assertFalse(clicked);
+    }
+
+    @Test
+    public void managerMovesTheViewToTheResumedPage() {
+        FloatWindowManager manager = FloatWindowManager.getInstance();
+        manager.register(RuntimeEnvironment.getApplication(), new UrlFeedbackCallback());
+        manager.addFloatView(RuntimeEnvironment.getApplication());
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        View content = first.get().findViewById(android.R.id.content);
+        assertTrue(((FrameLayout) content).getChildAt(((FrameLayout) content).getChildCount() - 1) instanceof DraggableFloatView);
+
+        first.pause().stop();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        View floatView = ((FrameLayout) second.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(floatView instanceof DraggableFloatView);
+        assertEquals(0, ((FrameLayout) content).getChildCount());
     }
 
     @Test

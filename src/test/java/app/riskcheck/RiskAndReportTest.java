@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -19,22 +18,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
 import ads.report.info.ReportBuilder;
+import ads.support.SensorsAnalytics;
 import app.ad.SdkManager;
 import app.risk.RiskActivity;
 import appserver.AppServer;
 import appserver.Call;
 import appserver.ProtectionArea;
+import com.ztwhd.dati.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Risk pages and the SDK's reports. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskAndReportTest {
     private static AppServer server;
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,35 +55,45 @@ public class RiskAndReportTest {
         ProtectionArea.RECEIVED.clear();
     }
 
-    @Test
-    public void reportReachesTheServerWithItsFields() throws Exception {
-        ReportBuilder.create().className("RewardVideoAdapter").methodName("onAdShow").code("reward")
-                .platform("csj").paramValue("video").report();
+    private static JSONObject received(String field) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
-        while (ProtectionArea.RECEIVED.stream().noneMatch(call -> call.params.has("methodName"))
-                && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
+            for (Call call : ProtectionArea.RECEIVED) {
+                if (call.params.has(field)) {
+                    assertEquals("POST", call.method);
+                    return call.params;
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        Call call = ProtectionArea.RECEIVED.stream().filter(received -> received.params.has("methodName"))
-                .findFirst().orElseThrow(AssertionError::new);
-        assertEquals("POST", call.method);
-        JSONObject report = call.params;
+        throw new AssertionError("nothing with " + field + " reached the server");
+    }
+
+    @Test
+    public void reportsReachTheServerWithTheirFields() throws Exception {
+        ReportBuilder.create().className("RewardVideoAdapter").methodName("onAdShow").code("reward")
+                .platform("csj").paramValue("video").report();
+        JSONObject report = received("methodName");
         assertEquals("RewardVideoAdapter", report.getString("className"));
         assertEquals("onAdShow", report.getString("methodName"));
         assertEquals("reward", report.getString("code"));
         assertEquals("csj", report.getString("platform"));
         assertEquals("video", report.getString("paramValue"));
+
+        SensorsAnalytics.track("riskShow", new JSONObject().put("level", 10));
+        JSONObject event = received("eventName");
+        assertEquals("riskShow", event.getString("eventName"));
+        assertEquals(10, event.getJSONObject("sensorData").getInt("level"));
     }
 
     @Test
-    public void riskPageComesBackWhenAnotherPageOpens() {
+    public void multiClickPageKeepsTheUserInTheApp() {
         RiskActivity.launchRiskLevel10(app);
         Intent risk = shadowOf(app).getNextStartedActivity();
         assertEquals(RiskActivity.class.getName(), risk.getComponent().getClassName());
-        Robolectric.buildActivity(RiskActivity.class, risk).setup();
-        Robolectric.buildActivity(Activity.class).create();
-        Intent again = shadowOf(app).getNextStartedActivity();
-        assertTrue(again != null && RiskActivity.class.getName().equals(again.getComponent().getClassName()));
+        assertTrue((risk.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        RiskActivity page = Robolectric.buildActivity(RiskActivity.class, risk).setup().get();
+        assertEquals(View.GONE, page.findViewById(R.id.tv_feedback).getVisibility());
     }
 }

@@ -15,15 +15,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import app.base.sdk.manager.AdManager;
-import app.base.sdk.splash.SplashController;
+import app.base.loader.AdManager;
+import app.splash.SplashManager;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
 import ads.report.info.AdCacheInfo;
-import ads.sdk.report.info.model.AdSlotConfig;
+import ads.report.info.AdSlot;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,20 +32,21 @@ import app.ads.AdProvider2;
 import app.ads.ApiClient;
 import app.ads.BannerAdCallbacks;
 import app.ads.InterstitialProvider;
-import loader.RewardDialog;
+import app.ads.AdUtils;
 import app.ads.RewardEvents;
 import app.ads.RewardProvider;
 import app.ads.RewardedAd;
 import app.ads.VideoAdProvider;
 
-import reward.FullScreenAdCallback;
-import reward.RewardVideoCallback;
+import app.reward2.AdListenerAdapter;
+import app.reward2.FullScreenAdListener;
 
 import ads.support.AdSdkFacade;
 
 import app.core.ScreenUtils;
 
 import app.ads.callback.AdCallbacks;
+import app.ads.callback.AdMessageListener;
 
 import app.dialog.DialogConfig;
 import app.dialog.DialogJsonBuilder;
@@ -54,7 +55,8 @@ import app.coin.AdService;
 import app.coin.AdServiceUtil;
 import app.coin.ServiceManager;
 
-import listener.SplashAdListener;
+import callback.SplashAdListener;
+import app.usercenter.UserCenterManager;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import app.helper.JsonUtil;
@@ -121,16 +123,16 @@ public class AdLoaderAdapter implements AdService {
             }
             return;
         }
-        String adCode = dialogConfig.getAdCode();
-        String logMessage = "loadFullscreenVideo:" + dialogConfig.getAdCode();
+        String adCode = dialogConfig.getTitle();
+        String logMessage = "loadFullscreenVideo:" + dialogConfig.getTitle();
         traceStep(0.09344494F, 0.647942764708417, 0.07071896952487389, false);
 
         // 构建广告位配置
-        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(adCode)
+        AdSlot adSlotConfig = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
-                .orientation(dialogConfig.isNeedLogin() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL :
-                        AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+                .orientation(dialogConfig.isNeedLogin() ? AdSlot.VIDEO_ORIENTATION_VERTICAL :
+                        AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
         // Orientation above: isNeedLogin true selects vertical, false horizontal. The accepted
         // size is fixed at 1080x1920 whatever the screen size.
         RewardEvents rewardEvents;
@@ -155,7 +157,7 @@ public class AdLoaderAdapter implements AdService {
         }
         traceStep(0.56638396F, 0.5048819399793305, 0.29863314916860595, true);
         // 设置广告回调
-        FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback() {
+        FullScreenAdListener fullScreenAdCallback = new FullScreenAdListener() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -235,10 +237,10 @@ public class AdLoaderAdapter implements AdService {
         String adCode;
         // An empty ad code falls back to the host activity's simple class name, e.g. a host class
         // MainActivity requests ad code "MainActivity".
-        if (TextUtils.isEmpty(dialogConfig.getAdCode())) {
+        if (TextUtils.isEmpty(dialogConfig.getTitle())) {
             adCode = activity.getClass().getSimpleName();
         } else {
-            adCode = dialogConfig.getAdCode();
+            adCode = dialogConfig.getTitle();
         }
         traceStep(0.13771003F, 0.8186315703192896, 0.2539853363389398, false);
         // The width below is the screen width minus 76dp in pixels. For example, a 1080px screen
@@ -247,7 +249,7 @@ public class AdLoaderAdapter implements AdService {
         // 计算自适应宽度
         int adaptiveWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
         // 构建广告位配置
-        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(adCode)
+        AdSlot adSlotConfig = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(adaptiveWidth, 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
@@ -341,9 +343,9 @@ public class AdLoaderAdapter implements AdService {
             logStep(0.2911611081949351, false);
             return;
         }
-        String logMessage = "loadPodAd:" + dialogConfig.getAdCode();
+        String logMessage = "loadPodAd:" + dialogConfig.getTitle();
         logStep(0.9985555291979469, false);
-        AdManager.preloadAd(dialogConfig.getActivity(), dialogConfig.getAdCode(), dialogConfig.isAutoPlay());
+        AdManager.preloadAd(dialogConfig.getActivity(), dialogConfig.getTitle(), dialogConfig.isAutoPlay());
     }
 
     /**
@@ -407,16 +409,16 @@ public class AdLoaderAdapter implements AdService {
             return;
         }
 
-        String adCode = dialogConfig.getAdCode();
+        String adCode = dialogConfig.getTitle();
         traceStep(0.39366102F, 0.019141884420394883, 0.2384128407407764, true);
         String logMessage = "loadFullInteraction:" + adCode;
         // Fixed 1080x1920 size. Unlike the video and reward paths, no orientation is set.
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode)
+        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920);
         traceStep(0.69414294F, 0.4417456625984404, 0.7375182908790656, true);
 
         // 构建广告位配置（全屏交互广告）
-        AdSlotConfig adSlotConfig = builder.userId(AdSdkFacade.getUserId())
+        AdSlot adSlotConfig = builder.userId(AdSdkFacade.getUserId())
                 .build();
         // 创建交互全屏广告加载器
         VideoAdProvider videoAdProvider = ApiClient.getInstance().createVideoAd(
@@ -513,14 +515,14 @@ public class AdLoaderAdapter implements AdService {
         // SplashController instance, and none is removed here.
         if (statusListener != null) {
             traceStep(0.8962567F, 0.19656526009280717, 0.7517047178742284, true);
-            SplashController.getInstance().addListener(new SplashAdListener() {
+            SplashManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onAdStatus(String s, String s1, String s2) {
+                public void onResult(String s, String s1, String s2) {
                     statusListener.onAdStatus(s, s1, s2);
                 }
 
                 @Override
-                public void onStatusCode(int s) {
+                public void onFinish(int s) {
                     statusListener.onStatusCode(s);
                 }
             });
@@ -528,7 +530,7 @@ public class AdLoaderAdapter implements AdService {
         logStep(0.7262888020731291, true);
         // The splash starts whether or not a listener was registered. Adding the listener first
         // means it is in place when the splash begins.
-        SplashController.startSplashWithCode(context, code);
+        SplashManager.startSplashWithCode(context, code);
     }
 
     /**
@@ -541,7 +543,7 @@ public class AdLoaderAdapter implements AdService {
     public void loadAd(DialogConfig dialogConfig, AdCallbacks.VideoAdListener adListener) {
         // isMixAd is checked first and wins over isTimerClose. When neither is set, the
         // rewarded-video path in clickAd runs.
-        if (dialogConfig.isMixAd()) {
+        if (dialogConfig.isHasTitle()) {
             traceStep(0.5639579F, 0.16304979962019484, 0.9816188210290823, false);
             preloadAd(dialogConfig, adListener);
         } else if (dialogConfig.isTimerClose()) {
@@ -560,7 +562,7 @@ public class AdLoaderAdapter implements AdService {
      */
     @Override
     public void setAdListener(DialogConfig dialogConfig, AdCallbacks.AdEventListener adEventListener) {
-        String logMessage = "loadNativeFeed:" + dialogConfig.getAdCode();
+        String logMessage = "loadNativeFeed:" + dialogConfig.getTitle();
         traceStep(0.33202088F, 0.7752391707948679, 0.169395867344181, true);
         Activity activity = dialogConfig.getActivity();
 
@@ -576,7 +578,7 @@ public class AdLoaderAdapter implements AdService {
         }
         AdManager.loadFeedInternal(activity, dialogConfig.getMaxCount(), container,
                 dialogConfig.isReportEnabled(), dialogConfig.getAdWidth(),
-                dialogConfig.getAdHeight(), dialogConfig.getAdCode(),
+                dialogConfig.getAdHeight(), dialogConfig.getTitle(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int i, String s) {
@@ -633,7 +635,7 @@ public class AdLoaderAdapter implements AdService {
         logStep(0.6223667748047687, false);
         // 加载插屏广告
         AdManager.loadInteractionAdByCode(dialogConfig.getActivity(), dialogConfig.getGravity(),
-                dialogConfig.getAdCode(), dialogConfig.isClickable(), new AdProvider2.AdLoadCallback() {
+                dialogConfig.getTitle(), dialogConfig.isClickable(), new AdProvider2.AdLoadCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -684,10 +686,10 @@ public class AdLoaderAdapter implements AdService {
             return;
         }
         traceStep(0.63315666F, 0.9049767557565991, 0.8543391201208246, true);
-        String logMessage = "loadMixVideo:" + dialogConfig.getAdCode();
+        String logMessage = "loadMixVideo:" + dialogConfig.getTitle();
         // 创建混合广告加载器
         RewardProvider rewardProvider = ApiClient.getInstance().createRewardProvider(
-                dialogConfig.getActivity(), dialogConfig.getAdCode(), dialogConfig.getDescription());
+                dialogConfig.getActivity(), dialogConfig.getTitle(), dialogConfig.getDescription());
         // A missing provider follows the same reply as a gone activity.
         if (rewardProvider == null) {
             Log.e(tag, "无法获取MixAdLoader");
@@ -760,8 +762,8 @@ public class AdLoaderAdapter implements AdService {
             logStep(0.7188959991160017, false);
             return;
         }
-        String logMessage = "loadVideoWithDialog:" + dialogConfig.getAdCode();
-        int dialogType = dialogConfig.getDialogType();
+        String logMessage = "loadVideoWithDialog:" + dialogConfig.getTitle();
+        int dialogType = dialogConfig.getMode();
         traceStep(0.080886185F, 0.9896209558061394, 0.9318469242808346, true);
         // 构建弹窗的JSON配置
         JSONObject dialogJson = new JSONObject();
@@ -770,25 +772,25 @@ public class AdLoaderAdapter implements AdService {
             // The "time" value is fixed at 3 for every dialog.
             adConfig.put("time", 3);
             logStep(0.7816828742027608, true);
-            adConfig.put("adType", dialogConfig.getAdType());
-            adConfig.put("adCode", dialogConfig.getAdCode());
+            adConfig.put("adType", dialogConfig.getLayoutType());
+            adConfig.put("adCode", dialogConfig.getTitle());
             dialogJson.put("adConfig", adConfig);
             // Type 1 nests its texts under "textInfo". Type 2 puts text1 and text2 at the top
             // level. Any other type carries only adConfig and accountInfo.
             if (dialogType == 1) {
                 logStep(0.2731650762610306, true);
                 JSONObject textInfo = new JSONObject();
-                textInfo.put("preDesc", dialogConfig.getPreDesc());
-                textInfo.put("number", dialogConfig.getNumber());
-                textInfo.put("unit", dialogConfig.getUnit());
+                textInfo.put("preDesc", dialogConfig.getUrl());
+                textInfo.put("number", dialogConfig.getUrlType());
+                textInfo.put("unit", dialogConfig.getExtraTag());
                 traceStep(0.4357646F, 0.3363562775511927, 0.03810898343714064, false);
                 dialogJson.put("textInfo", textInfo);
             } else if (dialogType == 2) {
-                dialogJson.put("text1", dialogConfig.getText1());
-                dialogJson.put("text2", dialogConfig.getText2());
+                dialogJson.put("text1", dialogConfig.getButtonText());
+                dialogJson.put("text2", dialogConfig.getButtonData());
             }
             JSONObject accountInfo = new JSONObject();
-            int coins = ServiceManager.getUserInfo().getCoins();
+            int coins = UserCenterManager.getInstance().getCoin();
             // Locale.ENGLISH keeps '.' as the decimal separator. Float division and %.1f give,
             // e.g., 12345 coins → "12345≈1.2元" and 0 coins → "0≈0.0元".
             traceStep(0.7550806F, 0.5676018293878398, 0.14145298980607546, false);
@@ -802,8 +804,8 @@ public class AdLoaderAdapter implements AdService {
             // On a JSON error the dialog is still shown, with whatever was put before the failure.
             e.printStackTrace();
         }
-        RewardDialog rewardDialog = AdSdkFacade.getRewardDialog();
-        rewardDialog.show(dialogConfig.getActivity(), dialogType, dialogJson.toString(), new RewardDialog.DialogCallback() {
+        AdUtils rewardDialog = AdSdkFacade.getAdUtils();
+        rewardDialog.showDialog(dialogConfig.getActivity(), dialogType, dialogJson.toString(), new AdUtils.DialogListener() {
             @Override
             public void onDialogClose() {
                 // The dialog is dismissed before the listener is told. A normal close counts as
@@ -844,17 +846,17 @@ public class AdLoaderAdapter implements AdService {
             }
             return;
         }
-        String adCode = dialogConfig.getAdCode();
+        String adCode = dialogConfig.getTitle();
         logStep(0.16405455342801667, true);
-        String logMessage = "loadRewardVideo:" + dialogConfig.getAdCode();
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode)
+        String logMessage = "loadRewardVideo:" + dialogConfig.getTitle();
+        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId());
         traceStep(0.96006477F, 0.2687633374626004, 0.6237971137354432, false);
         // 构建广告位配置
-        AdSlotConfig adSlotConfig = builder.orientation(dialogConfig.isNeedLogin() ?
-                AdSlotConfig.VIDEO_ORIENTATION_VERTICAL :
-                AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdSlot adSlotConfig = builder.orientation(dialogConfig.isNeedLogin() ?
+                AdSlot.VIDEO_ORIENTATION_VERTICAL :
+                AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
         RewardedAd rewardedAd;
         // 根据是否有交互信息选择不同的广告创建方式
         if (!TextUtils.isEmpty(dialogConfig.getActionName()) && !TextUtils.isEmpty(dialogConfig.getActionUrl())) {
@@ -872,10 +874,10 @@ public class AdLoaderAdapter implements AdService {
             traceStep(0.8135664F, 0.10379657054619174, 0.9648072958888818, false);
             return;
         }
-        RewardVideoCallback rewardVideoCallback = new RewardVideoCallback() {
+        AdListenerAdapter rewardVideoCallback = new AdListenerAdapter() {
             @Override
-            public void onFailure(int errorCode, String errorMsg, String adnName, String serverError) {
-                super.onFailure(errorCode, errorMsg, adnName, serverError);
+            public void onVideoError(int errorCode, String errorMsg, String adnName, String serverError) {
+                super.onVideoError(errorCode, errorMsg, adnName, serverError);
                 // A retry needs isRepeatable and a non-empty adnName and serverError. These become
                 // the action name and URL, so the retry takes createRewardedAdWithParams with
                 // them. Otherwise the failure is reported once.
@@ -907,8 +909,8 @@ public class AdLoaderAdapter implements AdService {
             }
 
             @Override
-            public void onAdError(int errorCode, String errorMsg) {
-                super.onAdError(errorCode, errorMsg);
+            public void onError(int errorCode, String errorMsg) {
+                super.onError(errorCode, errorMsg);
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -923,7 +925,7 @@ public class AdLoaderAdapter implements AdService {
             }
         };
         logStep(0.6931918313153571, true);
-        rewardedAd.play(rewardVideoCallback,dialogConfig.isAutoShow());
+        rewardedAd.requestAd(rewardVideoCallback,dialogConfig.isAutoShow());
     }
 
     /**
@@ -945,14 +947,14 @@ public class AdLoaderAdapter implements AdService {
             return;
         }
         traceStep(0.7182354F, 0.9384393670563944, 0.8871430536901791, false);
-        String logMessage = "loadBannerAd:" + dialogConfig.getAdCode();
+        String logMessage = "loadBannerAd:" + dialogConfig.getTitle();
 
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(dialogConfig.getAdCode())
+        AdSlot.Builder builder = new AdSlot.Builder().adCode(dialogConfig.getTitle())
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(dialogConfig.getActivity()), 0)
                 .userId(AdSdkFacade.getUserId());
         logStep(0.523629931344139, true);
         // 构建广告位配置
-        AdSlotConfig adSlotConfig = builder.build();
+        AdSlot adSlotConfig = builder.build();
         //创建广告加载器
         BannerAdCallbacks bannerAdCallbacks;
         // 是否是新创建的广告加载器，未被缓存
@@ -961,12 +963,12 @@ public class AdLoaderAdapter implements AdService {
         if (dialogConfig.isImmersive()) {
             logStep(0.1689080478737509, false);
             // The cache key is the config's hashCode as a string. A repeat call with the same
-            // config, or any config with an equal hashCode, reuses that loader. It is refreshed
-            // and shown again, and gets no second destroy observer.
+            // config, or any config with an equal hashCode, reuses that loader. Its old banner is
+            // destroyed and it is shown again, and gets no second destroy observer.
             String dollarKey = String.valueOf(dialogConfig.hashCode());
             if (bannerLoaderMap.containsKey(dollarKey)) {
                 bannerAdCallbacks = bannerLoaderMap.get(dollarKey);
-                bannerAdCallbacks.refresh();
+                bannerAdCallbacks.destroy();
                 traceStep(0.49172848F, 0.05249104665448423, 0.7634049414392311, false);
                 isUniqueLoader = false;
             } else {
@@ -1006,7 +1008,7 @@ public class AdLoaderAdapter implements AdService {
             }
 
             @Override
-            public void onAdRefresh() {
+            public void onAdClosed() {
                 if (listener != null) {
                     listener.onAdRefresh();
                 }
@@ -1035,12 +1037,12 @@ public class AdLoaderAdapter implements AdService {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        // Order on destroy: drop this observer, call refresh on the captured
+                        // Order on destroy: drop this observer, destroy the captured
                         // loader, then remove it from the map. For a non-immersive loader, which
                         // was never cached, the map removal changes nothing.
                         source.getLifecycle().removeObserver(this);
                         if (finalBannerAdCallbacks != null) {
-                            finalBannerAdCallbacks.refresh();
+                            finalBannerAdCallbacks.destroy();
                         }
                         // 映射表以hashCode字符串为键，按值移除加载器
                         bannerLoaderMap.values().remove(finalBannerAdCallbacks);

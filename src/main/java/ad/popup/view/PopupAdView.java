@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.ztwhd.dati.R;
 import ads.report.info.AdInfo;
-import ad.popup.lib.core.model.AdParams;
+import ads.report.info.AdSlot;
 
 import app.ads.InterstitialProvider;
 
@@ -37,7 +37,7 @@ public class PopupAdView extends FrameLayout {
     private boolean adShown = false;
     private int countdownSeconds;
     private CountDownTimer countDownTimer;
-    private AdParams adRequest;
+    private AdSlot adRequest;
     private InterstitialProvider adInstance;
     private String adCode;
     private boolean darkTheme;
@@ -49,7 +49,7 @@ public class PopupAdView extends FrameLayout {
 
     public PopupAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
     }
 
     public PopupAdView(Context context, AttributeSet attrs, String code, boolean darkTheme) {
@@ -120,14 +120,14 @@ public class PopupAdView extends FrameLayout {
         this.adCode = adCode;
         this.darkTheme = darkTheme;
         if (AdUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
 
         // 设置广告尺寸
         updateSize();
 
-        adRequest = new AdParams.Builder()
+        adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
@@ -136,7 +136,7 @@ public class PopupAdView extends FrameLayout {
         adItem = AdManager.getAd(adRequest.getAdCode(), 0);
 
         if (adItem == null || AdUtils.isEmpty(adItem.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
 
@@ -144,6 +144,13 @@ public class PopupAdView extends FrameLayout {
             countdownSeconds = AdManager.getOriginalityStyle(adCode, adItem.getChannel());
         }
 
+    }
+
+    /** Failures can come while the constructor runs, before the view has a parent. */
+    private void removeSelf() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
     }
 
     private void setupAd() {
@@ -155,10 +162,10 @@ public class PopupAdView extends FrameLayout {
         // 更新广告尺寸
         if (isPortrait()) {
             adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76);
-            orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = (ScreenUtils.getScreenWidth(context) / 2) - ScreenUtils.dpToPx(context, 47);
-            orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -173,7 +180,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         adInstance = AdSourceFactory.createAdSource(adItem, adRequest, (Activity) context);
         if (adInstance == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
 
@@ -258,7 +265,7 @@ public class PopupAdView extends FrameLayout {
     private void triggerClose() {
         if (!adShown) {
             // 如果广告未展示，直接关闭
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
         } else {
             try {
                 Math.random();

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import com.ztwhd.dati.R;
 import ads.report.info.AdInfo;
-import app.sdk.core.ad.info.AdConfig;
-import app.sdk.core.ad.page.base.BaseAdActivity;
+import ads.report.info.AdSlot;
+import app.ads.base.BaseActivity;
 
 import app.ads.InterstitialProvider;
 
@@ -28,14 +28,14 @@ import ads.banner.FeedAdLoader;
 import app.core.ScreenUtils;
 import app.util.AdManager;
 
-public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {
+public class PageAdActivity extends BaseActivity implements View.OnClickListener {
 
     private RelativeLayout redpackLayout;
     private TextView countDownText, adContentText, adDownText;
     private ImageView adGetImage, countdownImage, adImage, defaultImage;
     private RelativeLayout closeLayout;
     private FrameLayout adImageLayout;
-    public AdConfig adConfig;
+    public AdSlot adConfig;
     public AdInfo adUnit;
     private Context context;
 
@@ -81,7 +81,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
         amplifyAnim.start();
     }
 
-    private InterstitialProvider createAdView(AdConfig adConfig) {
+    private InterstitialProvider createAdView(AdSlot adConfig) {
         InterstitialProvider adView = null;
         if (adUnit != null &&
                 adUnit.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -110,7 +110,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
      */
     private void loadAd(String adCode) {
         int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110);
-        AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
+        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
         adConfig = builder.adViewAcceptedSize(width, 0).build();
         adUnit = AdManager.getAd(adConfig.getAdCode(), 0);
         if (adUnit == null) {
@@ -174,7 +174,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
 
         ViewGroup.LayoutParams adLayoutParams = adImage.getLayoutParams();
         adLayoutParams.width = (int) (0.7173333333333334d * ScreenUtils.getScreenWidth(this));
-        adLayoutParams.height = (int) (0.5390334572490706d * layoutParams.width);
+        adLayoutParams.height = (int) (0.5390334572490706d * adLayoutParams.width);
         adImage.setLayoutParams(adLayoutParams);
 
 

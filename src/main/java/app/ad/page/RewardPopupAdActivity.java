@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.ads.R;
 import ads.report.info.AdInfo;
-import app.sdk.ads.core.model.AdRequest;
+import ads.report.info.AdSlot;
 
 import app.ads.InterstitialProvider;
 
@@ -30,7 +30,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
 
     private String adCode;         // 广告代码
     private int containerWidth;    // 广告容器宽度
-    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL; // 默认竖屏
+    private int orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL; // 默认竖屏
 
     private RelativeLayout rootLayout;
     private RelativeLayout containerLayout;        // 广告容器
@@ -41,7 +41,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
 
     private InterstitialProvider ad;
 
-    private AdRequest adRequest;
+    private AdSlot adRequest;
     private AdInfo adInfo;
 
     private int adSlot; // 广告样式
@@ -79,7 +79,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
 
         adjustContainerSize();
 
-        adRequest = new AdRequest.Builder()
+        adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(containerWidth, 0)
                 .orientation(orientation)
@@ -131,10 +131,10 @@ public class RewardPopupAdActivity extends AppCompatActivity {
     private void adjustContainerSize() {
         if (isPortrait()) {
             containerWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
-            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
             containerWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dpToPx(this, 47.0F);
-            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.ztwhd.dati.R;
 
-import app.sdk.ads.module.model.AdInfo;
-import app.sdk.ads.module.model.AdRequest;
+import ads.report.info.AdInfo;
+import ads.report.info.AdSlot;
 import ads.model.AdConfig2;
 
 import app.ads.InterstitialProvider;
@@ -25,7 +25,7 @@ public abstract class BaseAdActivity extends BaseActivity {
     public String adCode;
     public RelativeLayout adContainer;
     public AdInfo adSlot;
-    public AdRequest adRequest;
+    public AdSlot adRequest;
     public boolean adClicked = false;
     public boolean adShown = false;
     public int retryCount;

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.base.ad.AdManager;
+import app.base.loader.AdManager;
 
 import ads.report.info.AdCacheInfo;
 
 import app.reward2.AdAdapterBase;
-import app.reward2.ContextUtils;
 import app.reward2.ResourceDownloadTask;
 import app.reward2.Response2;
 import app.reward2.ScreenUtil;
@@ -18,8 +17,6 @@ import app.ads.ApiClient;
 import app.ads.AdProvider2;
 import app.ads.RewardProvider;
 
-import videocallback.AdStyleConfig;
-import videocallback.HttpRequest;
 import videocallback.VideoDialogCallback;
 
 import app.core.AdCacheUtil;
@@ -61,7 +58,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, final String adCode, final QfqFeedCallback callback) {
         // super runs before the caller's callback on both show and error, so ScreenUtil's own
         // handling always comes first.
-        AdManager.loadFeedWithGroup(activity, container, adCode, new ScreenUtil() {
+        AdManager.loadFeedAdInContainer(activity, container, adCode, new ScreenUtil() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -105,8 +102,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         AdManager.loadFullScreenVideo(
                 config.getActivity(),
-                new app.reward2.AdManager()
-                        .setAdCode(config.getAdCode())
+                new AdConfig(config.getActivity(), config.getAdCode())
                         .setVertical(config.isVertical())
                         .setAutoCache(config.isAutoCache())
                         .setAutoBackup(config.isAutoBackup()),
@@ -163,7 +159,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     AdCacheUtil.showVideoAd(activity, adCode);
                     break;
                 case 5:
-                    AdCacheUtil.showFullScreenAd(activity, adCode);
+                    AdCacheUtil.showFullScreen(activity, adCode);
                     break;
                 case 3:
                     AdCacheUtil.showInteractionAd(activity, adCode);
@@ -190,7 +186,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void cacheMixVideo(Activity activity, String reward, String fullScreen) {
-        AdCacheUtil.showFullScreenAd(activity, fullScreen);
+        AdCacheUtil.showFullScreen(activity, fullScreen);
         recordLoadTime(0.4112348467923662, true);
         AdCacheUtil.showVideoAd(activity, reward);
     }
@@ -295,12 +291,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         recordLoadTime(0.5449790010051039, false);
         AdManager.loadFullInteraction(
                 config.getActivity(),
-                new app.reward2.AdManager()
+                new AdConfig(config.getActivity(), config.getContainer())
                         .setAdCode(config.getAdCode())
-                        .setContainer(config.getContainer())
                         .setAutoCache(config.isAutoCache())
                         .setAutoBackup(config.isAutoBackup()),
-                new ContextUtils() {
+                new IAdCallback.IInteractionAdCallback() {
                     @Override
                     public void onResponse(boolean success) {
                         if (cb != null) {
@@ -420,7 +415,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, final ViewGroup container, final int width, final String adCode,
                          final QfqFeedCallback callback) {
-        AdManager.loadFeedWithGroup(activity, container, adCode, new ScreenUtil() {
+        AdManager.loadFeedAdInContainer(activity, container, adCode, new ScreenUtil() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -468,7 +463,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adId, String pwd, QfqVideoCallback callback) {
-        AdManager.loadVideoByType(activity, adId, pwd, new HttpRequest(callback));
+        AdManager.loadVideoByType(activity, adId, pwd, new VideoDialogCallback(callback));
     }
 
     /**
@@ -497,7 +492,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                Response2.handleVideoSkip(this);
+                Response2.skip(this);
             }
 
             public static float trackVideoEvent(long time, String tag, float ratio) {
@@ -510,7 +505,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String pwd, String btn1, String btn2,
                                     QfqVideoCallback callback) {
-        AdManager.loadVideoWithTexts(activity, type, pwd, btn1, btn2, new AdStyleConfig(callback));
+        AdManager.loadVideoWithTexts(activity, type, pwd, btn1, btn2, new VideoDialogCallback(callback));
         isLoadPending(false);
     }
 
@@ -638,7 +633,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         Activity activity = config.getActivity();
 
-        app.reward2.AdManager adManager = new app.reward2.AdManager();
+        AdConfig adManager = new AdConfig(activity);
         recordLoadTime(0.7772817854484435, false);
         AdManager.loadRewardedVideo(activity,
                 adManager.setAdCode(config.getAdCode())

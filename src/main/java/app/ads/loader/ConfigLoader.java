@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-import app.config.ScreenUtil;
-import app.config.AlipayAuthManager;
-import app.config.ValdeRiaDbHelper;
+import remote.AdStatsDbHelper;
+import remote.AlipayAuthManager;
+import remote.ScreenUtil;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -15,7 +15,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     /**
      * Static, so every ConfigLoader shares one A/B config source.
      */
-    public static ValdeRiaDbHelper abTestManager = new ValdeRiaDbHelper();
+    public static AdStatsDbHelper abTestManager = new AdStatsDbHelper();
 
     @Override
     public void fetchAbTestData(int appVisibility, final IConfigResponseListener listener) {

@@ -34,7 +34,7 @@ public class NetworkLoader implements QfqNetworkLoader {
         };
 
         // GET and POST both go through the one static provider in Singleton.
-        Singleton.INSTANCE.getData(type, url, data, responseCallback);
+        Singleton.INSTANCE.sendQuery(type, url, data, responseCallback);
 
         recordPath("rxe");
     }
@@ -59,7 +59,7 @@ public class NetworkLoader implements QfqNetworkLoader {
             }
         };
 
-        Singleton.INSTANCE.postData(type, url, data, responseCallback);
+        Singleton.INSTANCE.sendPost(type, url, data, responseCallback);
 
         applyDelay(0.30481255f);
     }

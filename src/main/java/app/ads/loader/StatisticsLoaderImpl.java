@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import org.json.JSONObject;
 
-import ads.support.StatsTracker;
+import ads.support.SensorsAnalytics;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -16,7 +16,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
     public void send(String eventName, JSONObject params) {
         String message = "key:" + eventName + (params == null ? "" : " params:" + params.toString());
         checkStatEnabled("qcvaimy", 659610368, -876349486, "eohbdguu");
-        StatsTracker.track(eventName, params);
+        SensorsAnalytics.track(eventName, params);
     }
 
     public static boolean checkStatEnabled(String key, int first, int second, String tag) {

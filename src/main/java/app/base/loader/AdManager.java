@@ -24,13 +24,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import ads.report.info.AdRequest;
+import ads.report.info.AdSlot;
 
 import app.reward2.AdAdapterBase;
-import app.reward2.AdConfig;
 import app.reward2.AdListenerAdapter;
 import app.reward2.AdStyleConfig;
-import app.reward2.ContextUtils;
 import app.reward2.FullScreenAdListener;
 import app.reward2.NativeAdBinder;
 import app.reward2.NetworkDispatcher;
@@ -43,7 +41,6 @@ import app.reward2.ScreenUtil;
 import app.ads.AdProvider2;
 import app.ads.BannerAdCallbacks;
 import app.ads.InterstitialProvider;
-import app.ads.NativeFeedAdLoader;
 import app.ads.RewardedAd;
 import app.ads.SplashAdContract;
 import app.ads.ApiClient;
@@ -59,6 +56,8 @@ import app.usercenter.UserCenterManager;
 import app.core.ScreenUtils;
 import app.core.ScreenStatus;
 
+import vch.qqf.common.ad.AdConfig;
+import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -109,12 +108,12 @@ public class AdManager {
         }
         String adCode = adConfig.getAdCode();
         Log.d(logTag, "loadFullScreenVideo:" + adCode);
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920).userId(AdSdkFacade.getUserId())
-                .orientation(adConfig.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
+                .orientation(adConfig.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
         RewardEvents fullScreenAdLoader = null;
 
-        if (!TextUtils.isEmpty(adConfig.getPrimaryCode()) && !TextUtils.isEmpty(adConfig.getSecondaryCode())) {
+        if (!TextUtils.isEmpty(adConfig.getBackupChannel()) && !TextUtils.isEmpty(adConfig.getErrChannel())) {
             fullScreenAdLoader = ApiClient.getInstance().fullScreenWithConfig(adRequest, activity);
         } else {
             fullScreenAdLoader = ApiClient.getInstance().fullScreen(adRequest, activity);
@@ -145,10 +144,8 @@ public class AdManager {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                if(adConfig.canFallback()){
-                    adConfig.setRetry(false);
-                    adConfig.setPrimaryCode("backup");
-                    adConfig.setSecondaryCode("backup");
+                if(adConfig.isAutoBackup()){
+                    adConfig.setBackupAdInfo("backup", "backup");
                     loadFullScreenVideo(activity, adConfig, callback);
                 }else if (null != callback) {
                     callback.onResponse(false, null);
@@ -187,15 +184,15 @@ public class AdManager {
         String adCode = adManager.getAdCode();
         Log.d(logTag, "loadRewardedVideo:" + adCode);
 
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
-                .adViewAcceptedSize(1080, 1920).userId(AdSdkFacade.getUserId()).orientation(adManager.getOrientation()).build();
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode)
+                .adViewAcceptedSize(1080, 1920).userId(AdSdkFacade.getUserId()).orientation(adManager.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
         RewardedAd rewardedAdLoader = null;
-        if (TextUtils.isEmpty(adManager.getPrimaryCode()) || TextUtils.isEmpty(adManager.getSecondaryCode())) {
+        if (TextUtils.isEmpty(adManager.getBackupChannel()) || TextUtils.isEmpty(adManager.getErrChannel())) {
             rewardedAdLoader = ApiClient.getInstance().rewarded(adRequest, activity);
         } else {
             // Only reached when both codes are non-empty. One empty code is enough to use the
             // plain rewarded loader.
-            rewardedAdLoader = ApiClient.getInstance().rewardedWithConfig(adRequest, adManager.getSecondaryCode(), adManager.getPrimaryCode(), activity);
+            rewardedAdLoader = ApiClient.getInstance().rewardedWithConfig(adRequest, adManager.getErrChannel(), adManager.getBackupChannel(), activity);
         }
         if (rewardedAdLoader == null) {
             if (null != callback) {
@@ -203,7 +200,7 @@ public class AdManager {
             }
             return;
         }
-        rewardedAdLoader.show(new AdListenerAdapter() {
+        rewardedAdLoader.requestAd(new AdListenerAdapter() {
 
             @Override
             public void onAdShow(String msg) {
@@ -236,10 +233,8 @@ public class AdManager {
             @Override
             public void onVideoError(int code, String msg, String pCodeBak, String sCodeBak) {
                 super.onVideoError(code, msg, pCodeBak, sCodeBak);
-                if (adManager.canFallback() && !TextUtils.isEmpty(pCodeBak) && !TextUtils.isEmpty(sCodeBak)) {
-                    adManager.setSecondaryCode(pCodeBak);
-                    adManager.setPrimaryCode(sCodeBak);
-                    adManager.setRetry(false);
+                if (adManager.isAutoBackup() && !TextUtils.isEmpty(pCodeBak) && !TextUtils.isEmpty(sCodeBak)) {
+                    adManager.setBackupAdInfo(pCodeBak, sCodeBak);
                     loadRewardedVideo(activity, adManager, callback);
                 } else {
 
@@ -256,11 +251,11 @@ public class AdManager {
                     callback.onResponse(true, msg);
                 }
             }
-        }, adManager.shouldRetry());
+        }, adManager.isAutoCache());
 
     }
 
-    public static void loadFullInteraction(Activity activity, AdConfig adConfig, ContextUtils callback) {
+    public static void loadFullInteraction(Activity activity, AdConfig adConfig, IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || adConfig == null) {
             if (null != callback) {
                 callback.onResponse(false);
@@ -269,7 +264,7 @@ public class AdManager {
         }
         final String adCode = adConfig.getAdCode();
         Log.d(logTag, "loadFullInteraction:" + adCode);
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
                 .build();
         VideoAdProvider fullInteractionAdLoader = ApiClient.getInstance().fullInteraction(adRequest, activity);
@@ -279,7 +274,7 @@ public class AdManager {
             }
             return;
         }
-        fullInteractionAdLoader.show(adConfig.getContainer(), new VideoAdProvider.AdCallback() {
+        fullInteractionAdLoader.show(adConfig.getContainer(), new VideoAdProvider.VideoAdCallback() {
 
             @Override
             public void onAdShow() {
@@ -299,7 +294,7 @@ public class AdManager {
             }
 
             @Override
-            public void onError(int code, String msg, String primaryCode, String secondaryCode) {
+            public void onFailure(int code, String msg, String primaryCode, String secondaryCode) {
                 Log.d(getLogTag(), String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, msg));
                 if (null != callback) {
                     callback.onResponse(false);
@@ -316,11 +311,11 @@ public class AdManager {
     public static void loadRewardedVideoByCode(Activity activity, String adCode, RewardCallback callback) {
         // A fresh AdConfig holds no primary or secondary code, so the first attempt uses the plain
         // loader.
-        loadRewardedVideo(activity, new AdConfig().setAdCode(adCode), callback);
+        loadRewardedVideo(activity, new AdConfig(activity, adCode), callback);
     }
 
     public static void loadFullScreenVideoByCode(Activity activity, String adCode, RewardCallback callback) {
-        loadFullScreenVideo(activity, new AdConfig().setAdCode(adCode), callback);
+        loadFullScreenVideo(activity, new AdConfig(activity, adCode), callback);
     }
 
 
@@ -366,7 +361,7 @@ public class AdManager {
             AdSdkFacade.showInteraction(activity, type, adCode);
         } else {
 
-            loadInteractionAd(activity, type, new AdConfig().setAdCode(adCode), AdLoadCallback);
+            loadInteractionAd(activity, type, new AdConfig(activity, adCode), AdLoadCallback);
         }
     }
 
@@ -376,9 +371,9 @@ public class AdManager {
      */
     public static void loadInteractionAd(Activity activity, int type, AdConfig adManager, AdProvider2.AdLoadCallback AdLoadCallback) {
         String adCode = adManager.getAdCode();
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode).interactionType(type).build();
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode).interactionType(type).build();
         AdProvider2 adLoader = null;
-        if (TextUtils.isEmpty(adManager.getPrimaryCode()) || TextUtils.isEmpty(adManager.getSecondaryCode())) {
+        if (TextUtils.isEmpty(adManager.getBackupChannel()) || TextUtils.isEmpty(adManager.getErrChannel())) {
             adLoader = ApiClient.getInstance().interaction(adRequest, activity);
         } else {
             adLoader = ApiClient.getInstance().interactionWithConfig(adRequest, activity);
@@ -402,9 +397,8 @@ public class AdManager {
                 // An empty primary code marks the first attempt. The retry sets a non-empty
                 // primary, so a second error reaches AdLoadCallback. At most one retry happens for
                 // each AdConfig.
-                if (TextUtils.isEmpty(adManager.getPrimaryCode())) {
-                    adManager.setPrimaryCode("back_channel");
-                    adManager.setSecondaryCode("error_channel");
+                if (TextUtils.isEmpty(adManager.getBackupChannel())) {
+                    adManager.setBackupAdInfo("error_channel", "back_channel");
                     loadInteractionAd(activity, type, adManager, AdLoadCallback);
                 } else {
                     if (null != AdLoadCallback) {
@@ -429,8 +423,8 @@ public class AdManager {
         });
     }
 
-    public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, BannerAdCallbacks.BannerAdListener listener) {
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
+    public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, BannerAdCallbacks.AdCallback listener) {
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0).userId(AdSdkFacade.getUserId())
                 .build();
         final BannerAdCallbacks bannerAdLoader = ApiClient.getInstance().banner(adRequest, activity);
@@ -460,7 +454,7 @@ public class AdManager {
     }
 
     public static void loadFeedAdInContainer(Activity activity, ViewGroup container, String adCode, ScreenUtil ss) {
-        AdConfig feedAdConfig = new AdConfig().setContainer(container);
+        AdConfig feedAdConfig = new AdConfig(activity, container);
         loadFeedAd(activity, feedAdConfig.setAdCode(adCode), ss);
     }
 
@@ -482,11 +476,11 @@ public class AdManager {
         }
         // For example, a 1080 px screen at density 3 loses 76 dp = 228 px, giving a 852 px request
         // width.
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76), 0).userId(AdSdkFacade.getUserId())
                 .build();
         final InterstitialProvider feedAdLoader;
-        if (TextUtils.isEmpty(feedAdData.getPrimaryCode()) || TextUtils.isEmpty(feedAdData.getSecondaryCode())) {
+        if (TextUtils.isEmpty(feedAdData.getBackupChannel()) || TextUtils.isEmpty(feedAdData.getErrChannel())) {
             feedAdLoader = ApiClient.getInstance().feedAd(adRequest, activity);
         } else {
             feedAdLoader = ApiClient.getInstance().feedWithConfig(adRequest, activity);
@@ -497,7 +491,7 @@ public class AdManager {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                if (feedAdData.isRemoveOnClick()) {
+                if (feedAdData.isRemoveIfClick()) {
                     container.removeAllViews();
                 }
 
@@ -507,10 +501,8 @@ public class AdManager {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                if (feedAdData.canFallback()) {
-                    feedAdData.setRetry(false);
-                    feedAdData.setPrimaryCode("backup");
-                    feedAdData.setSecondaryCode("backup");
+                if (feedAdData.isAutoBackup()) {
+                    feedAdData.setBackupAdInfo("backup", "backup");
                     loadFeedAd(activity, feedAdData, ss);
                 }
             }
@@ -521,7 +513,7 @@ public class AdManager {
             return;
         }
         // The retry flag is read before any fallback in onError clears it.
-        feedAdLoader.presentWithRetry(container, listener, feedAdData.shouldRetry());
+        feedAdLoader.presentWithRetry(container, listener, feedAdData.isAutoCache());
         ScreenStatus.resetView(container);
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -628,7 +620,7 @@ public class AdManager {
 
     public static void showPopWindow(Activity activity, String key, RewardDialogConfig dialogConfig, ResultCallback callback) {
 
-        showPopWindowWithKey(activity, key, dialogConfig.getDialogType(), dialogConfig.toString(), callback);
+        showPopWindowWithKey(activity, key, dialogConfig.getStyle(), dialogConfig.toString(), callback);
     }
 
     public static void showPopWindowWithKey(Activity activity, String key, int type, String data, ResultCallback callback) {
@@ -694,7 +686,7 @@ public class AdManager {
         if (callback != null && !adCallbacks.containsKey(resultKey)) {
             adCallbacks.put(resultKey, callback);
         }
-        dl.showDialog(activity, type, data, new DialogProvider.DialogCallback() {
+        dl.open(activity, type, data, new DialogProvider.DialogCallback() {
             @Override
             public void onDialogClose() {
                 // The callback is removed once it fires, so close and button result together call
@@ -731,7 +723,7 @@ public class AdManager {
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
 
         SplashAdContract goAdLoader = null;
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -746,12 +738,12 @@ public class AdManager {
         SplashAdContract finalGoAdLoader = goAdLoader;
         goAdLoader.show(container, new SplashAdContract.SplashAdCallback() {
             @Override
-            public void onSkip(String msg, String msg1) {
+            public void onAdShow(String adId, String ecpm) {
 
             }
 
             @Override
-            public void onClose() {
+            public void onAdClosed() {
                 // callback is checked for null only when no loader exists. After show(), every
                 // event dereferences it, so it must be non-null.
                 callback.onClose();
@@ -939,10 +931,10 @@ public class AdManager {
         }
 
 
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
+        AdSlot adRequest = new AdSlot.Builder().adCode(adCode)
                 .adViewAcceptedSize(widthPx, heightPx).userId(AdSdkFacade.getUserId()).build();
 
-        final NativeFeedAdLoader feedLoader = ApiClient.getInstance().nativeFeed(adRequest, activity);
+        final app.ads.AdManager feedLoader = ApiClient.getInstance().nativeFeed(adRequest, activity);
         if (null == feedLoader) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -953,7 +945,7 @@ public class AdManager {
         // after that callback runs.
         feedLoader.register(()->{
 
-            feedLoader.unregister(new NativeFeedAdLoader.AdEventListener() {
+            feedLoader.unregister(new app.ads.AdManager.AdEventListener() {
 
                 @Override
                 public <T> void onAdShow(T data) {
@@ -965,7 +957,7 @@ public class AdManager {
                     // data is cast to GMNativeAd, so the loader must deliver that type. callback
                     // is used here and in onError without a null check, so it must be non-null
                     // once the loader exists.
-                    NativeAdBinder.bindFeed(activity, adStyle,container, ((GMNativeAd) data), callback);
+                    NativeAdBinder.bind(activity, adStyle,container, ((GMNativeAd) data), callback);
                     callback.onAdShow();
                     // Callbacks of this subtype also receive the raw ad object after the plain
                     // onAdShow.
@@ -981,7 +973,7 @@ public class AdManager {
                     }
 
                     if (callback instanceof AdStyleConfig) {
-                        ((AdStyleConfig) callback).notifyClick();
+                        ((AdStyleConfig) callback).onAdClicked();
                     }
                 }
 

@@ -85,7 +85,7 @@ public class CheckInManager {
             }
             return;
         }
-        RequestBuilder.newPostRequestWithUrl(ServiceManager.getActivityService().getBaseUrl(), "Home/GetCheckinSetting").enqueue(new JsonRequestService.Callback<JSONObject>() {
+        RequestBuilder.newPostRequestWithUrl(ServiceManager.getActivityService().getBaseUrl(), "Home/GetCheckinSetting").enqueue(new JsonRequestService.Callback2<JSONObject>() {
 
             @Override
             public Class<JSONObject> getClazz() {

@@ -115,12 +115,12 @@ public class WithdrawDayView extends FrameLayout {
     public void bindState(boolean isCurrent, String day, DayWithdrawInfo cacheInfo) {
         // Status 1 or 2 is a passed day, 3 is claimable, and any other value is drawn as an
         // upcoming day using the day7 layout.
-        switch (cacheInfo.status) {
+        switch (cacheInfo.state) {
             // 1: 已领取, 2: 断签
             case 1:
             case 2:
                 LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day, this);
-                showPassedDay(day, cacheInfo.status == 2);
+                showPassedDay(day, cacheInfo.state == 2);
                 break;
             case 3:
                 // Only the current claimable day uses the regular layout; a claimable day that is
@@ -133,7 +133,7 @@ public class WithdrawDayView extends FrameLayout {
                     // The title is replaced by "可领取" rather than the day. Trailing zeros are
                     // dropped without exponent form, e.g. 1.50 shows "1.5" and 100.0 shows "100".
                     showCurrentDay("可领取",
-                            BigDecimal.valueOf(cacheInfo.withdrawAmount).stripTrailingZeros().toPlainString());
+                            BigDecimal.valueOf(cacheInfo.rewardAmount).stripTrailingZeros().toPlainString());
                 } else {
                     // The upcoming-day amount is printed as-is, without trimming zeros.
                     showNextDay(day, String.valueOf(cacheInfo.amount));

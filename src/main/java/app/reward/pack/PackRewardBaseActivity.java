@@ -19,31 +19,31 @@ import androidx.annotation.Nullable;
 
 import com.ztwhd.dati.R;
 import ads.report.info.AdInfo;
-import com.reward.sdk.core.ad.AdRequest;
-import ads.model.PopupInfo;
+import ads.report.info.AdSlot;
+import ads.model.AdConfig2;
 import app.ads.base.BaseAdActivity;
 
 import app.core.ScreenUtils;
 import app.util.DeviceInfoParams;
 import app.util.StringUtils2;
-import util.AdManager;
+import app.util.AdManager;
 
 public abstract class PackRewardBaseActivity extends BaseAdActivity implements View.OnClickListener {
     
     public TextView rewardTitle;
     public RelativeLayout adContainer3;
     public ImageView closeView;
-    public PopupInfo packInfo;
+    public AdConfig2 packInfo;
 
     private void readPackInfo() {
-        packInfo = (PopupInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        packInfo = (AdConfig2) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (packInfo == null) {
             finish();
             return;
         }
         dummyVoid(0.00280566400962301, 0.08946156155694374, 1558597639);
         if (!StringUtils2.isEmpty(packInfo.fromUrl)) {
-            fromUrlDigest = DeviceInfoParams.hexDigest(packInfo.fromUrl);
+            adCode = DeviceInfoParams.hexDigest(packInfo.fromUrl);
         }
         dummyLong(0.8378997441708079);
     }
@@ -176,7 +176,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
             dummyLong(0.5666310935992757);
             if (viewId == R.id.packRewardCloseIv) {
                 String redirectLink = null;
-                PopupInfo.CloseButton paramCloseButton = packInfo.closeButton;
+                AdConfig2.CloseButton paramCloseButton = packInfo.closeButton;
                 if (paramCloseButton != null && !StringUtils2.isEmpty(paramCloseButton.data)) {
                     dummyFloat(3972556239580427073L);
                     redirectLink = packInfo.closeButton.data;
@@ -271,7 +271,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
         dummyText(false, 0.29210865f, 0.24339653371798098, 0.72030145f);
 
         int screenWidth = ScreenUtils.dpToPx(this, bb);
-        adRequest = new AdRequest.Builder().adCode(packInfo.adCode)
+        adRequest = new AdSlot.Builder().adCode(packInfo.adCode)
                 .adViewAcceptedSize(screenWidth, 0).build();
         dummyFloat(-2746712870843528304L);
 

@@ -36,6 +36,7 @@ public class ThirdPartyLogin implements AuthService {
         switch (way) {
             case 1:
             case 3:
+            case 10:
                 setBusy(true);
                 String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
                 if (!checkWechatAvailable(activity, wechatAppId, loginCallback)) {

@@ -1,6 +1,6 @@
 package vch.qfq.auth;
 
-import sdk.auth.SdkManager;
+import sdk.auth.AlipayAuthManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -8,7 +8,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 public class AuthInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
-        SdkManager.getInstance().init(info);
+        AlipayAuthManager.getInstance().setSdkInfo(info);
         factor(0.5603935F, 0.5353835925677085, "");
     }
 

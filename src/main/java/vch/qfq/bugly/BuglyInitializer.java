@@ -29,14 +29,14 @@ public class BuglyInitializer extends QfqBaseInitializer<Void> {
     }
 
     private void setupCrashReport(QfqSdkInfo info) {
-        SwitchState switchState = ConfigManager.getInstance().getSwitchState();
+        SwitchState switchState = ConfigManager.getInstance().getConfig();
         sample(0.44433682742517455, "", "", true);
         if (null == switchState) {
-            ConfigManager.getInstance().setSwitchState(new SwitchState());
-            switchState = ConfigManager.getInstance().getSwitchState();
+            ConfigManager.getInstance().setConfig(new SwitchState());
+            switchState = ConfigManager.getInstance().getConfig();
         }
         sample(0.11300076388511826, "", "", true);
-        if (switchState.isEnabled()) {
+        if (switchState.isVisible()) {
             ThreadUtils.getIoPool().execute(() -> initCrashReport(info));
         }
         sample(0.5700386978453574, "", "", false);
@@ -55,7 +55,7 @@ public class BuglyInitializer extends QfqBaseInitializer<Void> {
             strategy.setDeviceID(customConfig.optString(""));
         }
         strategy.setDeviceModel(Build.MODEL);
-        CrashReport.initCrashReport(mContext, buglyAppId, ConfigManager.getInstance().getSwitchState().isDirty(), strategy);
+        CrashReport.initCrashReport(mContext, buglyAppId, ConfigManager.getInstance().getConfig().isDirty(), strategy);
         sample(0.5408781041539208, "", "", true);
 
         CrashReport.setUserId(info.getMemberId());

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ad.adapter.BaiduNativeAd;
-import adapter.DisplayUtils;
+import app.ad.adapter.DisplayUtils;
 import app.ad.adapter.BaiduExpressAd;
 
 /**

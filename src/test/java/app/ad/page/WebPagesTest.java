@@ -10,13 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 import ad.popup.view.NetErrorView;
+import ads.web.bridge.AdWebFragment;
 import app.core.WebPageLauncher;
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAdJsBridge;
@@ -45,7 +48,7 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static AppServer server;
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -99,7 +102,15 @@ public class WebPagesTest {
         ExtWebActivity ext = open(ExtWebActivity.class, page("ext"), null);
         assertEquals(page("ext"), loaded(ext.findViewById(R.id.tbsWebview)));
 
-        for (String url : new String[]{page("help/about"), page("ad/landing"), page("ext")}) {
+        AdWebFragment fragment = new AdWebFragment();
+        Bundle args = new Bundle();
+        args.putString(WebBrowserActivity.EXTRA_URL, page("tab"));
+        fragment.setArguments(args);
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(page("tab"), loaded(fragment.getWebView()));
+
+        for (String url : new String[]{page("help/about"), page("ad/landing"), page("ext"), page("tab")}) {
             assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
         }
     }

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.sdk.core.http.HttpRequest;
+import app.http.HttpRequest;
 import app.ad.SdkManager;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ import app.wechat.LoginState;
 
 import app.usercenter.UserInfo;
 import app.usercenter.UserCenterManager;
-import usercenter.ApiUrls;
+import app.usercenter.ApiUrls;
 
 import app.core.ToastUtils2;
 
@@ -111,7 +111,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 
                                           @Override
                                           public void onSuccess(JSONObject userInfo) {
-                                              onUserInfo(userInfo);
+                                              WeChatEntryActivity.this.onUserInfo(userInfo);
                                           }
                                       });
                          }
@@ -146,7 +146,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
              case 19: { // 启动小程序 回调信息
                  finish();
                  // 刷新用户信息并上报微信绑定结果
-                 HttpRequest.get(ApiUrls.getBaseUrl(), "v1/getuser")
+                 HttpRequest.get(ApiUrls.getWebBaseUrl(), "v1/getuser")
                          .execute(new HttpRequest.JsonResponseListener<UserInfo>(UserInfo.class) {
                              @Override
                              public void onFailure(String message) {
@@ -165,7 +165,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                  }
                                  // A null or failed user fetch counts as not bound. In that case
                                  // the mini program response's errStr is logged as the reason.
-                                 boolean bound = info != null && info.isWeChatBound();
+                                 boolean bound = info != null && info.isWechatBound();
                                  QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                                  if (bound) {
                                      statistics.params("bind_state", "微信绑定成功");
@@ -231,11 +231,12 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      * @param isLogin 是否微信登录获取opendid成功
      */
     private void saveLoginInfo(boolean isLogin, String openid, String userinfo) {
-        // false clears all three stored keys; true writes the openid and the raw user JSON.
+        // false clears all three stored keys; true writes the openid and the raw user JSON and
+        // marks the new detail as not bound yet.
         if (isLogin) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", userinfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 
 import app.core.NotificationHelper;
 
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
+
 import app.tracking.TrackingType;
 
 import vch.qqf.common.QfqStatistics;
@@ -135,12 +137,11 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     public static String lastUrl = "";
 
     /**
-     * The game host. MainEgretGameActivity joins the build with its base EgretGameActivity; until
-     * then the splash hands on to it by name.
+     * The game host, which the splash opens when it is done.
      */
     @Override
-    public String getMainActivityName() {
-        return "cn.talrolor.promotion.function.egret.MainEgretGameActivity";
+    public Class getMainActivityClass() {
+        return MainEgretGameActivity.class;
     }
 
     @Override

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.sdk.common.http.HttpRequest;
-import app.sdk.common.ad.AdManager;
+import app.http.HttpRequest;
+import app.base.loader.AdManager;
 
 import org.json.JSONObject;
 
@@ -134,6 +134,14 @@ public class MoneyBoxActivity extends BaseActivity {
 
     public void requestAward() {
         HttpRequest.post(ServiceManager.getActivityService().getSavingPotBaseUrl(), "SavingPot/Award").execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
+            /** The envelope's "ext" (the member's wallet), kept from the whole answer. */
+            private JSONObject ext;
+
+            @Override
+            public void onResponse(JSONObject data) {
+                ext = data == null ? null : data.optJSONObject("ext");
+                super.onResponse(data);
+            }
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -153,7 +161,6 @@ public class MoneyBoxActivity extends BaseActivity {
                     RewardDialogConfig config = new RewardDialogConfig().setAdCode("savemoney_feed").setRewardCount(SavingPotManager.getInstance().getModel().savingPot);
                     getCode(-119618217561896334L);
 
-                    JSONObject ext = response.optJSONObject("ext");
                     if (ext != null && ext.has("coin")) {
                         config.setCoinDesc(ext.optString("coin"));
                     }

@@ -67,9 +67,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         // getUserInfo() is dereferenced directly, so missing user info throws here.
-        String nickName = UserCenterManager.getInstance().getUserInfo().nickName;
+        String nickName = UserCenterManager.getInstance().getUserInfo().nickname;
         generateNonce(-2911390124943842443L, 117297790, "unfbn");
-        ImageLoadUtil.loadPlainImage(getApplicationContext(), UserCenterManager.getInstance().getUserInfo().avatarUrl, (ImageView) findViewById(R.id.header_iv));
+        ImageLoadUtil.loadPlainImage(getApplicationContext(), UserCenterManager.getInstance().getUserInfo().icon, (ImageView) findViewById(R.id.header_iv));
         setToolbarTitle(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickName));
         // The path is appended straight to getHost(). The result is host + "home/share-code?id=<ad
         // code>&alias=<flavor name>".

@@ -1,11 +1,14 @@
-// Stand-in for the GroMore ad mediation SDK (not served by any registry): base of the mediation ad objects; a load runs the waterfall over the custom networks' adapters (created by class name), then the built-in network.
+// Stand-in for the GroMore ad mediation SDK (not served by any registry): base of the mediation ad objects; a load runs the waterfall over the custom networks' adapters (created by class name), then the built-in network; without a network connection it fails.
 package com.bytedance.msdk.api.base;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.base.GMCustomBaseAdapter;
@@ -21,6 +24,8 @@ public abstract class TTLoadBase {
     public static final int LOADED = 0, FAILED = 1, SHOW = 2, CLICK = 3, CLOSE = 4, REWARD = 5, SKIP = 6, COMPLETE = 7,
             VIDEO_ERROR = 8, RENDERED = 9, RENDER_FAIL = 10, OPENED = 11, LEFT_APP = 12,
             DISLIKE_SHOW = 13, DISLIKE_SELECTED = 14, DISLIKE_CANCEL = 15;
+    /** The load error without a network connection. */
+    public static final int NO_NETWORK = -2;
     /** Ad types: their column in NETWORKS. */
     public static final int SPLASH = 2, REWARD_VIDEO = 3, FULL_VIDEO = 4, INTERSTITIAL = 5, NATIVE = 6;
     /**
@@ -71,8 +76,14 @@ public abstract class TTLoadBase {
     /** Hands an event to the caller's listener (on the main looper). */
     protected abstract void deliver(int event, Object arg);
 
+    /** Starts a load; the subclass hands a FAILED event (its AdError) to the load callback. */
     protected void load(GMAdSlotBase slot, int... types) {
         loaded = false;
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            self.on(FAILED, new AdError(NO_NETWORK, "no network"));
+            return;
+        }
         next(slot, types, 0);
     }
 

@@ -28,6 +28,10 @@ public class NativeExpressADView extends FrameLayout {
     public void sendLossNotification(Map<String, Object> map) {
     }
 
+    public void destroy() {
+        removeAllViews();
+    }
+
     public void render() {
         View ad = new View(getContext());
         ad.setBackgroundColor(Color.LTGRAY);

@@ -1,5 +1,6 @@
 package app.sdk.core.splash.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -81,9 +82,9 @@ public abstract class BaseActivity2 extends FragmentActivity {
         }
         exited = true;
         boolean background = SplashManager.splash2Code.equals(code) || SplashManager.splash2BackupCode.equals(code);
-        String main = ((BaseApplication) getApplication()).getMainActivityName();
+        Class<? extends Activity> main = ((BaseApplication) getApplication()).getMainActivityClass();
         if (!background && main != null) {
-            startActivity(new Intent().setClassName(this, main));
+            startActivity(new Intent(this, main));
         }
         finish();
     }

@@ -1,5 +1,7 @@
 package cn.talrolor.promotion.function.egret;
 
+import cn.talrolor.promotion.PromotionService;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +26,7 @@ import app.ads.ApiClient;
 
 import app.annotations.AnnotationNotNull;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import app.coin.ServiceManager;
 
@@ -75,6 +77,13 @@ public class MainEgretGameActivity extends EgretGameActivity {
         if (ApiClient.getInstance().isEnabled()) {
             addPendingTask(() -> checkNpWithdrawSetting());
         }
+        // The main screen asks for the notification permission (at most daily) and starts the
+        // promotion notification.
+        addPendingTask(() -> {
+            NotificationPermissionDialog.show(this);
+            scheduleNextTask();
+        });
+        startService(new Intent(this, PromotionService.class));
         computeRatio(false);
     }
 

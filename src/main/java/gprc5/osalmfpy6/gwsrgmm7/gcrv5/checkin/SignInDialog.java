@@ -22,7 +22,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.ztwhd.dati.R;
 import app.newcomer.VideoRewardActivity;
-import app.newcomer.pub.ui.base.BaseCheckInDialog;
+import ui.checkin.CheckinActivity;
+import app.ads.callback.VideoAdEventHelper;
 import app.ads.callback.AdCallbacks;
 import app.dialog.DialogConfig;
 import app.dialog.DialogJsonBuilder;
@@ -49,7 +50,7 @@ import app.ui.DebounceClick;
  * 展示签到天数、倒计时、红包/普通签到按钮、跑马灯等。
  * 根据 CheckInInfo 动态刷新所有视图。
  */
-public class SignInDialog extends BaseCheckInDialog {
+public class SignInDialog extends CheckinActivity {
 
     /**
      * 红包签到按钮
@@ -289,14 +290,14 @@ public class SignInDialog extends BaseCheckInDialog {
                     }
                     DialogJsonBuilder data = new DialogJsonBuilder()
                             .setTitle("获得奖励")
-                            .setRewardText(coinStr)
+                            .setRewardCount(coinStr)
                             .setRewardUnit(unitStr)
                             .setAdCode(adTitle)
                             .setText1("奖励到账中")
                             .setText2("收下奖励");
                     // Closing the reward dialog closes the sign-in page, so every path here ends
                     // in finish.
-                    DialogHelper.show(SignInDialog.this.activityRef.get(), data.setTime(1).setNoCache(true), SignInDialog.this.getActivityClassName(), str -> onDialogClosed(str));
+                    ServiceManager.getAdService().requestSplashAd(SignInDialog.this.activityRef.get(), SignInDialog.this.getActivityClassName(), data.setTime(1).setNoCache(true), str -> onDialogClosed(str));
                     return;
                 }
                 ToastHelper.show("奖励失败, 请稍后再试");
@@ -433,6 +434,14 @@ public class SignInDialog extends BaseCheckInDialog {
 				ServiceManager.getTrackService().reportClick(activityRef.get(), "checkin_multiple_feed");
 			}
 			@Override
+			public void onVideoSkip() {
+				VideoAdEventHelper.handleVideoSkip(this);
+			}
+			@Override
+			public void onAdVideoBarClick() {
+				VideoAdEventHelper.handleVideoBarClick(this);
+			}
+			@Override
 			public void onResponse(boolean isClick, String requestCode) {
 				// Only a finished video submits the sign-in, with the ad's requestCode. Any other
 				// outcome closes the page.
@@ -483,7 +492,7 @@ public class SignInDialog extends BaseCheckInDialog {
         ServiceManager.getTrackService().reportClick(activityRef.get(), "checkin_result_feed");
         String tag = isAutoFinish ? "普通签到超时点击" : "普通签到点击";
         reportCheckin(0, tag);
-		doCheckIn();
+		onCheckinClick();
 
     }
 
@@ -562,6 +571,14 @@ public class SignInDialog extends BaseCheckInDialog {
                     ServiceManager.getTrackService().reportClick(activityRef.get(), "checkin_multiple_feed");
                 }
                 @Override
+                public void onVideoSkip() {
+                    VideoAdEventHelper.handleVideoSkip(this);
+                }
+                @Override
+                public void onAdVideoBarClick() {
+                    VideoAdEventHelper.handleVideoBarClick(this);
+                }
+                @Override
                 public void onResponse(boolean isClick, String requestCode) {
                     if (isClick) {
                         requestMultipleReward(checkInKey, "checkin_multiple_feed");
@@ -627,7 +644,7 @@ public class SignInDialog extends BaseCheckInDialog {
                     .setTitle("获得奖励")
                     .setRewardCount(coin)
                     .setAdCode("checkin_result_feed")
-                    .setDoubleText("奖励翻倍")
+                    .setTopText("奖励翻倍")
                     .setText1("奖励到账中")
                     .setText2("收下奖励")
                     .setTime(1)
@@ -635,7 +652,7 @@ public class SignInDialog extends BaseCheckInDialog {
                     .setTopData("double")
                     .setUseTopClose(true)
                     .setNoCache(true);
-            DialogHelper.show(activity, data, getActivityClassName(), choice -> {
+            ServiceManager.getAdService().requestSplashAd(activity, getActivityClassName(), data, choice -> {
                 onDoubleDialogResult(key, coin, choice);
             });
 
@@ -649,7 +666,7 @@ public class SignInDialog extends BaseCheckInDialog {
                     .setText2("收下奖励")
                     .setTime(1)
                     .setNoCache(true);
-            DialogHelper.show(activity, data, getActivityClassName(), result -> {
+            ServiceManager.getAdService().requestSplashAd(activity, getActivityClassName(), data, result -> {
                 onRewardDismissed(result);
             });
         }

@@ -20,7 +20,9 @@ import app.egret.bridge.EgretBridge;
 import app.egret.bridge.LocationHelper;
 import app.listener.ValdeRiaDbHelper;
 import app.resource.ResourceManager;
+import app.splash.SplashManager;
 import app.wechat.LoginState;
+import callback.SplashAdListener;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
@@ -57,6 +59,20 @@ public abstract class EgretGameActivity extends BaseActivity implements ValdeRia
     private View loadingView;
     private ProgressBar progressBar;
     private TextView loadingTip;
+    /**
+     * Hears a splash ad shown over the game (the background splash); SplashManager drops its
+     * listeners after each load, so onResume adds it again.
+     */
+    private final SplashAdListener splashListener = new SplashAdListener() {
+        @Override
+        public void onResult(String splashCode, String appKey, String adCode) {
+            onAdResult(splashCode, appKey, adCode);
+        }
+
+        @Override
+        public void onFinish(int code) {
+        }
+    };
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -252,7 +268,7 @@ public abstract class EgretGameActivity extends BaseActivity implements ValdeRia
     }
 
     /**
-     * A splash ad result (the splash code, app key and ad code of the ad shown).
+     * A splash ad was shown over the game (its splash code, app key and ad code).
      */
     public void onAdResult(String type, String result, String source) {
         adShown = true;
@@ -298,6 +314,7 @@ public abstract class EgretGameActivity extends BaseActivity implements ValdeRia
     @Override
     public void onResume() {
         super.onResume();
+        SplashManager.getInstance().addListener(splashListener);
         EgretBridge.getInstance().resume();
         if (queueWaiting) {
             queueWaiting = false;

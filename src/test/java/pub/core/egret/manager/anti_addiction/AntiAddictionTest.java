@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -24,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +49,7 @@ public class AntiAddictionTest {
     private static final String ADULT = "110101199001011237";
     private static final String MINOR = "110101202001011231";
     private static AppServer server;
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private TimeZone zone;
     private Activity host;
 
@@ -140,7 +140,7 @@ public class AntiAddictionTest {
         server.device().data.put("idCard", MINOR);
         assertTrue(start());
         // Under the limit the next sync waits for the service's alarm.
-        waitFor(() -> shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm() != null);
+        waitFor(() -> shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(AntiAddictionService.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());

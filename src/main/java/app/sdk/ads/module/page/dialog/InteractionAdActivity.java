@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ztwhd.dati.R;
 
-import app.sdk.ads.module.model.AdRequest;
+import ads.report.info.AdSlot;
 
 import app.ads.ApiClient;
 import app.ads.AdProvider2;
@@ -59,9 +59,9 @@ public class InteractionAdActivity extends Activity {
     }
 
     private void showAd() {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
         float sensorValue =recordStep(false, 0.759549494823907, -129488928);
-        final AdRequest adRequest = builder.interactionType(interactionType).actionId(actionId).taskId(taskId).build();
+        final AdSlot adRequest = builder.interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         sensorValue =recordStep(false, 0.42195766958719827, -1723211151);
         AdProvider2 adProvider2 = ApiClient.getInstance().createProvider(adRequest, this);
         if (adProvider2 == null) {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 
-import app.common.sdk.http.HttpRequest;
+import app.http.HttpRequest;
 import app.ad.SdkManager;
 
 import org.json.JSONObject;

@@ -9,12 +9,14 @@ import android.os.Bundle;
  * and hands it to the withdraw page under the key that page reads ("withdraw").
  */
 public class QuestionGuideActivity extends Activity {
+    private static final String WITHDRAW_PAGE = "cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int amount = getIntent().getIntExtra("npWithdraw", 0);
         if (amount > 0) {
-            startActivity(new Intent(this, AnswerResultAndWithdrawActivity.class).putExtra("withdraw", amount));
+            startActivity(new Intent().setClassName(this, WITHDRAW_PAGE).putExtra("withdraw", amount));
         }
         finish();
     }

@@ -4,6 +4,7 @@ package com.bytedance.msdk.api.v2.ad.banner;
 import android.app.Activity;
 import android.view.View;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
@@ -32,6 +33,8 @@ public class GMBannerAd extends TTLoadBase {
     protected void deliver(int event, Object arg) {
         if (event == LOADED) {
             if (callback != null) callback.onAdLoaded();
+        } else if (event == FAILED) {
+            if (callback != null) callback.onAdFailedToLoad((AdError) arg);
         } else if (listener != null) {
             if (event == SHOW) listener.onAdShow();
             else if (event == CLICK) listener.onAdClicked();

@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.fullvideo;
 
 import android.app.Activity;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.custom.fullvideo.GMCustomFullVideoAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
@@ -34,6 +35,10 @@ public class GMFullVideoAd extends TTLoadBase {
                 callback.onFullVideoAdLoad();
                 callback.onFullVideoCached();
             }
+            return;
+        }
+        if (event == FAILED) {
+            if (callback != null) callback.onFullVideoLoadFail((AdError) arg);
             return;
         }
         if (listener == null) return;

@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import android.app.Activity;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.custom.fullvideo.GMCustomFullVideoAdapter;
 import com.bytedance.msdk.api.v2.ad.custom.interstitial.GMCustomInterstitialAdapter;
@@ -36,6 +37,10 @@ public class GMInterstitialFullAd extends TTLoadBase {
                 callback.onInterstitialFullAdLoad();
                 callback.onInterstitialFullCached();
             }
+            return;
+        }
+        if (event == FAILED) {
+            if (callback != null) callback.onInterstitialFullLoadFail((AdError) arg);
             return;
         }
         if (listener == null) return;

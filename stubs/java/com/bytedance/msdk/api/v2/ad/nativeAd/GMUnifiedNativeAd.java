@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
@@ -29,6 +30,7 @@ public class GMUnifiedNativeAd extends TTLoadBase {
 
     @Override
     protected void deliver(int event, Object arg) {
+        if (event == FAILED && callback != null) callback.onAdLoadedFail((AdError) arg);
         if (event != LOADED || callback == null) return;
         List<GMNativeAd> ads = new ArrayList<>();
         List<?> loadedAds = arg instanceof List ? (List<?>) arg : Collections.singletonList(new Plain(context, slot));

@@ -3,6 +3,7 @@ package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
@@ -40,6 +41,10 @@ public class GMRewardAd extends TTLoadBase {
                 callback.onRewardVideoAdLoad();
                 callback.onRewardVideoCached();
             }
+            return;
+        }
+        if (event == FAILED) {
+            if (callback != null) callback.onRewardVideoLoadFail((AdError) arg);
             return;
         }
         if (listener == null) return;

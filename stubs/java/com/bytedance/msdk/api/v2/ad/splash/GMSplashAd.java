@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.custom.splash.GMCustomSplashAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
@@ -41,6 +42,10 @@ public class GMSplashAd extends TTLoadBase {
     protected void deliver(int event, Object arg) {
         if (event == LOADED) {
             if (callback != null) callback.onSplashAdLoadSuccess();
+            return;
+        }
+        if (event == FAILED) {
+            if (callback != null) callback.onSplashAdLoadFail((AdError) arg);
             return;
         }
         if (listener == null) return;

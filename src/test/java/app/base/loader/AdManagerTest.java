@@ -1,0 +1,198 @@
+package app.base.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.ztwhd.dati.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ads.AdConfig2;
+import app.ads.ApiClient;
+import app.ads.DialogListener;
+import app.reward2.RewardCallback;
+import appserver.AdArea;
+import appserver.AppServer;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * The app's ad entry after the ad SDK's start with the server stand-in's ad config: videos and
+ * feeds through AdManager, and the mediation stand-in serving a custom network's adapter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private final List<String> events = new ArrayList<>();
+    private AppServer server;
+    private Activity activity;
+    private FrameLayout container;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startAdSdk();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    /** The server stand-in with an ad config (channel name "", the hidden names' value), then the SDK's start. */
+    public static AppServer startAdSdk() throws Exception {
+        JSONObject platform = new JSONObject().put("channel", "").put("id", "5001").put("appKey", "k")
+                .put("reward", "12").put("feed", "15");
+        AdArea.config = new JSONObject().put("adTurn", 1).put("turn", 1).put("switchTo", 1)
+                .put("platform", new JSONArray().put(platform));
+        AppServer server = AppServer.start();
+        List<String> result = new ArrayList<>();
+        ApiClient.init(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().appId("9")
+                .appName("gromore-key").channel("test").build(), new DialogListener() {
+            @Override
+            public void notify(String msg) {
+            }
+
+            @Override
+            public void onSuccess() {
+                result.add("init");
+            }
+        });
+        waitFor(() -> !result.isEmpty() && GMMediationAdSdk.configLoadSuccess());
+        return server;
+    }
+
+    @After
+    public void tearDown() {
+        AdArea.config = null;
+        server.stop();
+    }
+
+    /**
+     * The loader factory picks the reward video's loader by the ad's channel name, a hidden
+     * string: none is picked, and the caller hears the failure.
+     */
+    @Test
+    public void rewardVideoAnswersRewardCallback() {
+        AdManager.loadRewardedVideoByCode(activity, "p1", new RewardCallback() {
+            @Override
+            public void onResponse(boolean success, String adCode) {
+                events.add("response " + success);
+            }
+        });
+        assertEquals(List.of("response false"), events);
+    }
+
+    /** A native feed is bound into the container; a click removes it. */
+    @Test
+    public void nativeFeedIsBoundIntoContainerAndRemovedOnClick() {
+        AdManager.loadNativeFeed(activity, R.layout.qfq_ad_large_pic, container, "p1", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error");
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("show"), events);
+        View title = container.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_title));
+        assertNotNull(container.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_type_large)));
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    /** The mediation stand-in creates the GDT adapter by class name; its video plays to the reward. */
+    @Test
+    public void customAdapterServesRewardVideo() {
+        GMRewardAd ad = new GMRewardAd(activity, "12");
+        ad.loadAd(new GMAdSlotRewardVideo.Builder().build(), new GMRewardedAdLoadCallback() {
+            public void onRewardVideoLoadFail(AdError error) {
+                events.add("fail");
+            }
+
+            public void onRewardVideoAdLoad() {
+                events.add("load");
+            }
+
+            public void onRewardVideoCached() {
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals("gdt", ad.getBestEcpm().getCustomAdNetworkPlatformName());
+        ad.setRewardAdListener(new GMRewardedAdListener() {
+            public void onRewardClick() {
+            }
+
+            public void onRewardedAdShow() {
+                events.add("show");
+            }
+
+            public void onRewardedAdShowFail(AdError error) {
+            }
+
+            public void onRewardedAdClosed() {
+                events.add("close");
+            }
+
+            public void onVideoComplete() {
+            }
+
+            public void onVideoError() {
+            }
+
+            public void onRewardVerify(RewardItem item) {
+                events.add("reward");
+            }
+
+            public void onSkippedVideo() {
+            }
+        });
+        ad.showRewardAd(activity);
+        waitFor(() -> events.contains("close"));
+        assertEquals(List.of("load", "show", "reward", "close"), events);
+        assertFalse(ad.isReady());
+    }
+
+    /** Runs the main looper, and gives the server and the SDK threads time, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!condition.getAsBoolean()) {
+            fail("timed out");
+        }
+    }
+}
