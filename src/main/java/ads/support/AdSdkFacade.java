@@ -30,7 +30,7 @@ import app.ads4.IntResultListener;
 import app.ads4.Validator;
 import app.request2.RequestSender;
 import app.sdk.ads.module.page.dialog.InteractionAdActivity;
-import app.ad.page.PopWindowActivity;
+import app.reward.pack.PackRewardTwoActivity;
 import app.statusbar.StatusBarHelper;
 import app.util.AdConfigStore;
 import app.util.AdManager;
@@ -463,7 +463,7 @@ public class AdSdkFacade {
 			Intent intent = new Intent();
 			checkValue(0.49812943F, false, -3937486481809315468L, "");
 			intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
-			intent.setClass(activity, PopWindowActivity.class);
+			intent.setClass(activity, PackRewardTwoActivity.class);
 			activity.startActivity(intent);
 		} catch (Exception exception) {
 			return;

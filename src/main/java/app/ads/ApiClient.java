@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 
 import org.json.JSONObject;
@@ -11,7 +10,8 @@ import ads.report.info.AdSlot;
 import ads.report.info.UserInfo;
 import ads.support.ProviderRegistry;
 import app.ads2.AdSdkManager;
-import app.foreground.ForegroundTracker;
+import app.riskcheck.RiskController;
+import app.riskcheck.RiskService;
 
 /**
  * The ad SDK's entry: start-up (AdSdkManager), the member settings, the SDK's requests, and the
@@ -21,6 +21,7 @@ public class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
     private static final SdkSettings SETTINGS = new SdkSettings();
     private static final Preloader PRELOADER = new Preloader();
+    private static final RiskService RISK = new RiskController();
     private static Application application;
     private final Preferences ads = new AdProviderBridge();
 
@@ -36,6 +37,7 @@ public class ApiClient {
     public static void init(Application app, AdConfig2 config, DialogListener listener) {
         application = app;
         AdSdkManager.getInstance().initWithCallback(app, config, listener);
+        RISK.scheduleRiskCheck();
     }
 
     /** Starts again after a failed init: the listener hears the new result. */
@@ -87,21 +89,12 @@ public class ApiClient {
     }
 
     /**
-     * The risk control found this member abusing ads: ads stop, and the message is shown over
-     * the current page; with exit, its button closes the app.
+     * A local risk limit was crossed (ValdeRiaStore): ads stop, and the risk control reports it
+     * and shows the level's page.
      */
     public void reportRisk(boolean exit, String title, String message) {
         SETTINGS.block();
-        Activity activity = ForegroundTracker.getInstance().getTopActivity();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
-        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(!exit)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (exit) {
-                        activity.finishAffinity();
-                    }
-                }).show();
+        RISK.reportRisk(exit, title, message);
     }
 
     public static Preloader getPreloader() {

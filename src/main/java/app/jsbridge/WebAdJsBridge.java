@@ -18,7 +18,7 @@ import ads.report.info.ReportBuilder;
 import ads.model.AdConfig2;
 import app.ad.page.WebBrowserActivity;
 import app.sdk.ads.module.page.dialog.InteractionAdActivity;
-import app.ad.page.PopWindowActivity;
+import app.reward.pack.PackRewardOneActivity;
 import app.ads.AdProvider2;
 import app.ads.ApiClient;
 import app.ads.RewardEvents;
@@ -77,7 +77,7 @@ public class WebAdJsBridge {
             tailAdModel.fromUrl = htmlPage;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tailAdModel);
-            intent.setClass(getActivity(), PopWindowActivity.class);
+            intent.setClass(getActivity(), PackRewardOneActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception ignored) {
         }

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 
 import app.core.NotificationHelper;
 
+import app.floatwindow.UrlFeedbackCallback;
+
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 
 import app.tracking.TrackingType;
@@ -142,6 +144,14 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     @Override
     public Class getMainActivityClass() {
         return MainEgretGameActivity.class;
+    }
+
+    /**
+     * Non-null, so BaseApplication registers the float window at start.
+     */
+    @Override
+    public UrlFeedbackCallback getInitCallback() {
+        return new UrlFeedbackCallback();
     }
 
     @Override
