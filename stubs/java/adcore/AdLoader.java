@@ -5,11 +5,9 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdLoader {
     final String posId;
-    final int timeout;
 
     AdLoader(AdLoaderBuilder b) {
         posId = b.posId;
-        timeout = b.timeout;
     }
 
     public String getPosId() {
@@ -18,14 +16,12 @@ public class AdLoader {
 
     public static class AdLoaderBuilder {
         private final String posId;
-        private int timeout = 3000;
 
         public AdLoaderBuilder(String posId) {
             this.posId = posId;
         }
 
         public AdLoaderBuilder setTimeout(int ms) {
-            timeout = ms;
             return this;
         }
 

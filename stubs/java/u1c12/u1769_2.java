@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the default TS payload reader factory (flags and closed-caption formats), under its obfuscated name; it holds its settings and reads no media.
+// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the default TS payload reader factory (flags and closed-caption formats), under its obfuscated name; it reads no media.
 package u1c12;
 
 import com.vivo.google.android.exoplayer3.Format;
@@ -6,11 +6,6 @@ import com.vivo.google.android.exoplayer3.Format;
 import java.util.List;
 
 public final class u1769_2 {
-    public final int flags;
-    public final List<Format> closedCaptionFormats;
-
     public u1769_2(int flags, List<Format> closedCaptionFormats) {
-        this.flags = flags;
-        this.closedCaptionFormats = closedCaptionFormats;
     }
 }

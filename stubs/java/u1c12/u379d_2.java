@@ -1,14 +1,7 @@
-// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the MPEG-TS extractor (mode, timestamp adjuster, payload reader factory), under its obfuscated name; it holds its settings and reads no media.
+// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the MPEG-TS extractor (mode, timestamp adjuster, payload reader factory), under its obfuscated name; it reads no media.
 package u1c12;
 
 public final class u379d_2 implements u1f67_2 {
-    public final int mode;
-    public final ud30_2 timestampAdjuster;
-    public final u1769_2 payloadReaderFactory;
-
     public u379d_2(int mode, ud30_2 timestampAdjuster, u1769_2 payloadReaderFactory) {
-        this.mode = mode;
-        this.timestampAdjuster = timestampAdjuster;
-        this.payloadReaderFactory = payloadReaderFactory;
     }
 }

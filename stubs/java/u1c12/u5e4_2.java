@@ -1,10 +1,7 @@
-// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the MPEG-PS extractor, under its obfuscated name; it holds its settings and reads no media.
+// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the MPEG-PS extractor, under its obfuscated name; it reads no media.
 package u1c12;
 
 public final class u5e4_2 implements u1f67_2 {
-    public final ud30_2 timestampAdjuster;
-
     public u5e4_2(ud30_2 timestampAdjuster) {
-        this.timestampAdjuster = timestampAdjuster;
     }
 }

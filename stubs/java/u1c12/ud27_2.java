@@ -1,10 +1,7 @@
-// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the AC-3 extractor, under its obfuscated name; it holds its settings and reads no media.
+// Stand-in for the vivo ad SDK's bundled ExoPlayer (not served by any registry): the AC-3 extractor, under its obfuscated name; it reads no media.
 package u1c12;
 
 public final class ud27_2 implements u1f67_2 {
-    public final long firstStreamSampleTimestampUs;
-
     public ud27_2(long firstStreamSampleTimestampUs) {
-        this.firstStreamSampleTimestampUs = firstStreamSampleTimestampUs;
     }
 }

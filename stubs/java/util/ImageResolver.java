@@ -1,21 +1,14 @@
-// Stand-in for the vivo ad SDK's image helper (not served by any registry): a drawable from an image in the app's assets, null when there is none.
+// Stand-in for the vivo ad SDK's image helper (not served by any registry), as its feedback dialog calls it: utils.ImageResolver's drawable from the app's assets.
 package util;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 public final class ImageResolver {
     private ImageResolver() {
     }
 
     public static Drawable resolve(Context context, String assetName) {
-        try (InputStream in = context.getAssets().open(assetName)) {
-            return Drawable.createFromStream(in, assetName);
-        } catch (IOException e) {
-            return null;
-        }
+        return utils.ImageResolver.getDrawable(context, assetName);
     }
 }

@@ -14,6 +14,6 @@ public final class ScreenUtils {
 
     /** dp to px, rounded to the nearest pixel. */
     public static int dpToPxOffset(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return utils.ScreenUtils.dpToPx(context, dp);
     }
 }

@@ -1,7 +1,6 @@
 package adlistener;
 
 import app.ads.callback.AdCallbacks;
-import app.ads.callback.VideoAdEventHelper;
 
 /**
  * The close ad of a reward dialog: when the video is done, the owner is told.
@@ -20,20 +19,5 @@ public final class CloseAdListener implements AdCallbacks.VideoAdListener {
     @Override
     public void onResponse(boolean hasAd, String errorMsg) {
         owner.onAdClose(hasAd, errorMsg);
-    }
-
-    @Override
-    public void onVideoSkip() {
-        VideoAdEventHelper.handleVideoSkip(this);
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-        VideoAdEventHelper.handleVideoBarClick(this);
-    }
-
-    @Override
-    public void onVideoShow(String pos) {
-        VideoAdEventHelper.handleVideoShow(this, pos);
     }
 }

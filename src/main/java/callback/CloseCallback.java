@@ -1,7 +1,6 @@
 package callback;
 
 import app.ads.callback.AdCallbacks;
-import app.ads.callback.AdListenerHelper;
 import app.newcomer.NewcomerRewardDialog2;
 
 /**
@@ -15,22 +14,7 @@ public final class CloseCallback implements AdCallbacks.AdListener {
     }
 
     @Override
-    public void onAdShow() {
-        AdListenerHelper.handleAdShow(this);
-    }
-
-    @Override
-    public void onAdClicked() {
-        AdListenerHelper.handleAdClicked(this);
-    }
-
-    @Override
     public void onResponse(boolean hasAd) {
         owner.dismiss(hasAd);
-    }
-
-    @Override
-    public void onError(int error, String errorMsg) {
-        AdListenerHelper.logError(this, error, errorMsg);
     }
 }

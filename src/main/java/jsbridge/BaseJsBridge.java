@@ -13,6 +13,7 @@ import ads.support.AdSdkFacade;
 import app.ad.page.WebBrowserActivity;
 import app.core.WebPageLauncher;
 import app.helper.JsonUtil;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 /**
  * Base of the app's page bridges: holds the page (an activity, and the fragment when one hosts the
@@ -58,7 +59,7 @@ public class BaseJsBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, WebBrowserActivity.class);
+        openCustomWeb(url, title, MyWebViewActivity.class);
     }
 
     @JavascriptInterface

@@ -52,11 +52,6 @@ public class AdConfig2 implements Serializable {
         }
     }
 
-    public void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
     @Override
     public String toString() {
         JSONObject json = new JSONObject();

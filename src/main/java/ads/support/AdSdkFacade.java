@@ -544,7 +544,7 @@ public class AdSdkFacade {
 
 	/** The Pangle (csj) app id from the ad config's platforms; the channel's name is hidden. */
 	public static String getCsjId() {
-		return AdManager.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return getPlatformId();
 	}
 
 	public static int getAdPopConfirm() {

@@ -22,20 +22,17 @@ public class ApiClient {
     private static final SdkSettings SETTINGS = new SdkSettings();
     private static final Preloader PRELOADER = new Preloader();
     private static final RiskService RISK = new RiskController();
-    private static Application application;
     private final Preferences ads = new AdProviderBridge();
 
     public static ApiClient getInstance() {
         return INSTANCE;
     }
 
-    /** Keeps the application; the SDK starts with the ad config in init(app, config, listener). */
+    /** The SDK starts with the ad config in init(app, config, listener). */
     public static void init(Application app) {
-        application = app;
     }
 
     public static void init(Application app, AdConfig2 config, DialogListener listener) {
-        application = app;
         AdSdkManager.getInstance().initWithCallback(app, config, listener);
         RISK.scheduleRiskCheck();
     }

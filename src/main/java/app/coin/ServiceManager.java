@@ -65,10 +65,6 @@ public class ServiceManager {
         return getMixVideoService();
     }
 
-    public static ResultService getUserInfo() {
-        return getResultService();
-    }
-
 
     public static ConfigService getConfigService(){
        return ServiceManager.getInstance().getService(ConfigService.class);

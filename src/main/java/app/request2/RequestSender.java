@@ -212,11 +212,6 @@ public class RequestSender {
         requestQueue.add2(request);
     }
 
-    /** GET of baseUrl + url with the params as query (RewardAdProvider.postRequest). */
-    public void getRequest(String baseUrl, String url, JSONObject params, NetworkCallbacks.ResponseListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
-        sendQuery(baseUrl, url, params, successListener, errorListener);
-    }
-
     public void sendHeartbeat() {
         if (AdSdkManager.getInstance().isDebug()) return;
         JSONObject jSONObject = new JSONObject();

@@ -10,7 +10,7 @@ import ads.report.info.AdConfigParser;
 import ads.report.info.AppConfig;
 import ads.report.info.WebPageConfig;
 import ads.support.AdSdkFacade;
-import app.ad.page.BrowserActivity;
+import app.ad.page.WebBrowserActivity;
 import app.adloader.CallbackDispatcher;
 import app.ads2.AdSdkManager;
 import app.base.loader.AdManager;
@@ -143,7 +143,8 @@ public class AdConfigStore {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        BrowserActivity.startActivity(activity, new WebPageConfig.Builder().url(url).title(title).build());
+        AdSdkFacade.openPage(0, url, WebBrowserActivity.toPageConfigJson(
+                new WebPageConfig.Builder().url(url).title(title).build()), activity);
     }
 
     public static void launchAd(Activity activity, String url) {

@@ -85,7 +85,6 @@ import adloader.ResourceDownloadTask;
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAdJsBridge;
 
-import app.ad.page.WebBrowserActivity;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements BrowserHost, AdHost {
@@ -219,11 +218,11 @@ public class WebViewFragment extends Fragment implements BrowserHost, AdHost {
         Bundle bundle = getArguments();
         String cfg = "";
         if (savedInstanceState != null) { // Restore values from saved state
-            cfg = savedInstanceState.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
-            url = savedInstanceState.getString(WebBrowserActivity.EXTRA_URL);
+            cfg = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            cfg = bundle.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
-            url = bundle.getString(WebBrowserActivity.EXTRA_URL);
+            cfg = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(url)) {
             MMKV.defaultMMKV().encode(urlKey, url);
@@ -387,7 +386,7 @@ public class WebViewFragment extends Fragment implements BrowserHost, AdHost {
 
         wxShareReceiver = webLoadHolder.new WxShareResultReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(WebLoadHolder.ACTION_WX_SHARE);
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity)
                 .registerReceiver(wxShareReceiver, intentFilter);
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.banner.AdLoader;
 import ads.banner.FullScreenVideoLoader;
@@ -367,20 +367,5 @@ public class AdFormatsTest {
         AdInfo ad = app.util.AdManager.getAd(CODE, type);
         assertNotNull(ad);
         return ad;
-    }
-
-    /** Runs the main looper, and gives the server stand-in time, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!condition.getAsBoolean()) {
-            fail("timed out: " + condition);
-        }
     }
 }

@@ -1,27 +1,24 @@
 package app.splash;
 
+import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ztwhd.dati.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 
@@ -147,21 +144,6 @@ public class ColdStartTest {
         assertNotNull(consentIntent);
         assertEquals(PrivacyActivity.class.getName(), consentIntent.getComponent().getClassName());
         return Robolectric.buildActivity(PrivacyActivity.class, consentIntent).setup().get();
-    }
-
-    /** Runs the main looper, and gives the server stand-in time, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!condition.getAsBoolean()) {
-            fail("timed out");
-        }
     }
 
     /** Prints the screen's class and its visible texts. */

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import static app.withdraw.WithdrawTest.waitFor;
+import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

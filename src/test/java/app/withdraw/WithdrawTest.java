@@ -1,21 +1,17 @@
 package app.withdraw;
 
+import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ztwhd.dati.R;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,20 +99,5 @@ public class WithdrawTest {
         SavingPotManager.getInstance().refresh();
         waitFor(() -> "0".contentEquals(coins.getText()));
         assertEquals("明天可领", ((TextView) box.findViewById(R.id.get_redpacket_tv)).getText().toString());
-    }
-
-    /** Runs the main looper, and gives the server stand-in time, until the condition holds. */
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!condition.getAsBoolean()) {
-            fail("timed out");
-        }
     }
 }

@@ -131,8 +131,12 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
         builder2.statusBarColor(StringDecoder.decode(new byte[]{
         }, new byte[]{
         }));
-        intent.putExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG, WebBrowserActivity.toPageConfigJson(builder.build()));
-        intent.putExtra(WebBrowserActivity.EXTRA_URL, config.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{
+        }, new byte[]{
+        }), WebBrowserActivity.toPageConfigJson(builder.build()));
+        intent.putExtra(StringDecoder.decode(new byte[]{
+        }, new byte[]{
+        }), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -140,11 +144,19 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
     private void readIntentExtras(@Nullable Bundle bundle) {
         String str;
         if (bundle != null) {
-            str = bundle.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
-            this.pageUrl = bundle.getString(WebBrowserActivity.EXTRA_URL);
+            str = bundle.getString(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            this.pageUrl = bundle.getString(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
         } else {
-            str = getIntent().getStringExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG);
-            this.pageUrl = getIntent().getStringExtra(WebBrowserActivity.EXTRA_URL);
+            str = getIntent().getStringExtra(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            this.pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
         }
         if (!StringUtils2.isEmpty(str)) {
             this.pageConfig = (PageConfig) new Gson().fromJson(str, PageConfig.class);
@@ -422,7 +434,9 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
 
         this.wxShareReceiver = webLoadHolder.new WxShareResultReceiver();
         IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction(WebLoadHolder.ACTION_WX_SHARE);
+        intentFilter2.addAction(StringDecoder.decode(new byte[]{
+        }, new byte[]{
+        }));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareReceiver, intentFilter2);
     }
 

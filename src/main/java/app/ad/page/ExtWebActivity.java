@@ -246,13 +246,13 @@ public class ExtWebActivity extends BaseActivity {
     private void initData(Bundle savedInstanceState) {
         String pageConfigStr = null;
         if (savedInstanceState != null) {
-            pageConfigStr = savedInstanceState.getString(WebBrowserActivity.EXTRA_PAGE_CONFIG);
-            pageUrl = savedInstanceState.getString(WebBrowserActivity.EXTRA_URL);
+            pageConfigStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             refreshStatusBar(true);
             Intent intent = getIntent();
-            pageConfigStr = intent.getStringExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG);
-            pageUrl = intent.getStringExtra(WebBrowserActivity.EXTRA_URL);
+            pageConfigStr = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(pageConfigStr)) {
             measureScale();

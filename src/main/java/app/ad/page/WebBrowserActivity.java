@@ -83,7 +83,9 @@ import app.adloader.CallbackDispatcher;
 
 public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdHost {
     /**
-     * The page's url and its page config (JSON of PageConfig), as every opener puts them.
+     * The visible keys of the url and the page config (JSON of PageConfig) that WebPageLauncher, the
+     * JS bridges and WebModule write; this page reads its own hidden keys, a subclass that those
+     * openers start reads these (readsVisibleKeys).
      */
     public static final String EXTRA_URL = "ext_webView_from_url";
     public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
@@ -127,8 +129,8 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(EXTRA_PAGE_CONFIG, toPageConfigJson(builder.build()));
-        intent.putExtra(EXTRA_URL, config.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), toPageConfigJson(builder.build()));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -334,15 +336,25 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(EXTRA_PAGE_CONFIG);
-            pageUrl = savedInstanceState.getString(EXTRA_URL);
-        } else {
+            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (readsVisibleKeys()) {
             configJson = getIntent().getStringExtra(EXTRA_PAGE_CONFIG);
             pageUrl = getIntent().getStringExtra(EXTRA_URL);
+        } else {
+            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
+    }
+
+    /**
+     * True for a page that the openers start with EXTRA_URL / EXTRA_PAGE_CONFIG.
+     */
+    protected boolean readsVisibleKeys() {
+        return false;
     }
 
     private void registerReceivers() {
@@ -353,7 +365,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadIntentFilter);
         wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter wxShareIntentFilter = new IntentFilter();
-        wxShareIntentFilter.addAction(WebLoadHolder.ACTION_WX_SHARE);
+        wxShareIntentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareIntentFilter);
     }
 

@@ -9,25 +9,25 @@ public interface AdCallbacks {
 
     interface AdListener {
         @MainThread
-        void onAdShow();
+        default void onAdShow() { AdListenerHelper.handleAdShow(this); }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() { AdListenerHelper.handleAdClicked(this); }
 
         void onResponse(boolean hasAd);
 
         @MainThread
-        void onError(int error, String errorMsg);
+        default void onError(int error, String errorMsg) { AdListenerHelper.logError(this, error, errorMsg); }
     }
 
     interface VideoAdListener {
         void onResponse(boolean hasAd, String errorMsg);
 
-        void onVideoSkip();
+        default void onVideoSkip() { VideoAdEventHelper.handleVideoSkip(this); }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() { VideoAdEventHelper.handleVideoBarClick(this); }
 
-        void onVideoShow(String pos);
+        default void onVideoShow(String pos) { VideoAdEventHelper.handleVideoShow(this, pos); }
     }
 
     interface FullscreenAdListener {

@@ -15,11 +15,6 @@ import web.WebPageLoader;
  * handed to the page's script as an event named after its action, with its extras as JSON.
  */
 public class WebLoadHolder {
-    /**
-     * Sent by the WeChat callback activity with the share result (SHARE_RESULT 1 or 0).
-     */
-    public static final String ACTION_WX_SHARE = "THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE";
-
     private final WebPageLoader webView;
     private final AdJsBridge jsBridge;
 

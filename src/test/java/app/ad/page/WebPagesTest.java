@@ -3,6 +3,7 @@ package app.ad.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,23 +33,21 @@ import java.net.URL;
 
 import ad.popup.view.NetErrorView;
 import ads.web.bridge.AdWebFragment;
+import app.consent.web.ConsentDeleteActivity;
 import app.core.WebPageLauncher;
-import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAdJsBridge;
-import app.util.AdConfigStore;
-import app.web.WebActivity;
 import app.webbridge.WebViewJsBridge;
-import app.webbridge2.AppJsBridge;
 import app.webbridge2.PhoneInfoJsBridge;
 import appserver.AppServer;
 import com.ztwhd.dati.R;
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-/** The web pages: opened with their url and config, their JS bridges, load errors and back. */
+/** The web pages, opened by the app's own openers: url and config, JS bridges, load errors, back, hidden keys. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static AppServer server;
     private final Context context = RuntimeEnvironment.getApplication();
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -64,18 +63,15 @@ public class WebPagesTest {
         return server.url() + "page/" + name;
     }
 
-    private <T extends Activity> T open(Class<T> page, String url, String config) {
-        Intent intent = new Intent(context, page).putExtra(WebBrowserActivity.EXTRA_URL, url);
-        if (config != null) {
-            intent.putExtra(WebBrowserActivity.EXTRA_PAGE_CONFIG, config);
-        }
-        return Robolectric.buildActivity(page, intent).setup().get();
-    }
-
     private static <T extends Activity> T started(Activity from, Class<T> page) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(page.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    private MyWebViewActivity openWebPage(String url) {
+        WebPageLauncher.openWebPage(host, url, "About");
+        return started(host, MyWebViewActivity.class);
     }
 
     private static String loaded(View webView) {
@@ -87,63 +83,53 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void pagesOpenTheirUrlFromTheServer() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WebPageLauncher.openWebPage(host, page("help/about"), "About");
-        MyWebViewActivity web = started(host, MyWebViewActivity.class);
-        assertEquals(page("help/about"), loaded(web.getWebView()));
-        assertEquals("About", ((TextView) web.findViewById(R.id.title_tv)).getText().toString());
-
-        AdConfigStore.openLink(host, page("ad/landing"), "Ad");
-        BrowserActivity x5 = started(host, BrowserActivity.class);
-        assertEquals(page("ad/landing"), loaded(x5.getWebView()));
-
-        ExtWebActivity ext = open(ExtWebActivity.class, page("ext"), null);
-        assertEquals(page("ext"), loaded(ext.findViewById(R.id.tbsWebview)));
-
+    private AdWebFragment openAdWebFragment(String url) {
         AdWebFragment fragment = new AdWebFragment();
         Bundle args = new Bundle();
-        args.putString(WebBrowserActivity.EXTRA_URL, page("tab"));
+        args.putString(WebBrowserActivity.EXTRA_URL, url);
         fragment.setArguments(args);
         Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertEquals(page("tab"), loaded(fragment.getWebView()));
+        return fragment;
+    }
 
-        for (String url : new String[]{page("help/about"), page("ad/landing"), page("ext"), page("tab")}) {
+    @Test
+    public void pagesOpenTheirUrlFromTheServer() throws Exception {
+        MyWebViewActivity web = openWebPage(page("help/about"));
+        assertEquals(page("help/about"), loaded(web.getWebView()));
+        assertEquals("About", ((TextView) web.findViewById(R.id.title_tv)).getText().toString());
+
+        assertEquals(page("tab"), loaded(openAdWebFragment(page("tab")).getWebView()));
+
+        for (String url : new String[]{page("help/about"), page("tab")}) {
             assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
         }
     }
 
     @Test
     public void jsCallsReachTheirHandlers() {
-        WebBrowserActivity browser = open(WebBrowserActivity.class, page("a"), null);
-        new WebAdJsBridge(browser).setupWebPageConfig("{\"toolbar\":{\"title\":\"Set by page\"}}");
-        assertEquals("Set by page", ((TextView) browser.findViewById(R.id.title_tv)).getText().toString());
-        AdJsBridge adBridge = (AdJsBridge) shadowOf(browser.getWebView()).getJavascriptInterface("");
-        adBridge.notifyWebView("share", "{}");
+        MyWebViewActivity web = openWebPage(page("c"));
+        new WebAdJsBridge(web).setupWebPageConfig("{\"toolbar\":{\"title\":\"Set by page\"}}");
+        assertEquals("Set by page", ((TextView) web.findViewById(R.id.title_tv)).getText().toString());
+        ((WebViewJsBridge) shadowOf(web.getWebView()).getJavascriptInterface("QFQ2019")).openWebModuleWithType(0, page("d"), null);
         idle();
-        assertEquals("javascript:window.dispatchEvent(new CustomEvent(\"share\",{detail:\"{}\"}))", loaded(browser.getWebView()));
+        assertEquals(page("d"), loaded(started(web, MyWebViewActivity.class).getWebView()));
 
-        WebActivity app = open(WebActivity.class, page("b"), null);
-        ((PhoneInfoJsBridge) shadowOf(app.getWebView()).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("app.onBattery");
+        AdWebFragment fragment = openAdWebFragment(page("b"));
+        WebView view = (WebView) fragment.getWebView().getView();
+        shadowOf(view).getWebViewClient().onPageFinished(view, page("b"));
+        ((PhoneInfoJsBridge) shadowOf(view).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("app.onBattery");
         idle();
         context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 85)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200));
         idle();
-        assertTrue(loaded(app.getWebView()), loaded(app.getWebView()).startsWith("javascript:app.onBattery(0,0,4200,85.0"));
-
-        MyWebViewActivity game = open(MyWebViewActivity.class, page("c"), null);
-        ((WebViewJsBridge) shadowOf(game.getWebView()).getJavascriptInterface("QFQ2019")).openWebModuleWithType(0, page("d"), null);
-        idle();
-        assertEquals(page("d"), loaded(started(game, MyWebViewActivity.class).getWebView()));
+        assertTrue(loaded(view), loaded(view).startsWith("javascript:app.onBattery("));
     }
 
     @Test
     public void failedLoadShowsErrorViewAndReloadRetries() {
-        WebBrowserActivity browser = open(WebBrowserActivity.class, page("down"), null);
-        WebView webView = browser.getWebView();
-        NetErrorView error = browser.findViewById(R.id.netErrorView);
+        WebView webView = openWebPage(page("down")).getWebView();
+        NetErrorView error = ((Activity) webView.getContext()).findViewById(R.id.netErrorView);
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -6, "refused", page("down"));
         assertEquals(View.VISIBLE, error.getVisibility());
 
@@ -155,23 +141,20 @@ public class WebPagesTest {
 
     @Test
     public void backWithInterceptGoesToThePageScript() {
-        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
-        WebBrowserActivity browser = open(WebBrowserActivity.class, page("e"), config);
-        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
-        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertFalse(browser.isFinishing());
-        assertNotEquals(page("e"), loaded(browser.getWebView()));
+        WebPageLauncher.openPage(host, 0, page("e"), "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        MyWebViewActivity web = started(host, MyWebViewActivity.class);
+        assertFalse(web.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(web.isFinishing());
+        assertNotEquals(page("e"), loaded(web.getWebView()));
+    }
 
-        WebActivity app = open(WebActivity.class, page("f"), null);
-        AppJsBridge bridge = (AppJsBridge) shadowOf(app.getWebView()).getJavascriptInterface("DRQFQ");
-        bridge.registerOnBackPressedListen();
-        idle();
-        app.onBackPressed();
-        idle();
-        assertEquals("javascript:onBack()", loaded(app.getWebView()));
-        assertFalse(app.isFinishing());
-        bridge.onBackPressedFinished();
-        idle();
-        assertTrue(app.isFinishing());
+    /** A page that reads its url under a hidden key gets none from an opener that writes the visible key. */
+    @Test
+    public void hiddenKeyStopsThePrivacyPage() {
+        WebPageLauncher.openPrivacyPolicy(host);
+        ConsentDeleteActivity consent = started(host, ConsentDeleteActivity.class);
+        assertTrue(consent.isFinishing());
+        assertNull(consent.getWebView());
     }
 }

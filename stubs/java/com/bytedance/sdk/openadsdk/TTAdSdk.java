@@ -4,6 +4,9 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import java.util.function.Consumer;
 
 public class TTAdSdk {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -26,5 +29,23 @@ public class TTAdSdk {
     /** Posts the steps to the main looper, in order. */
     static void post(Runnable... steps) {
         for (Runnable r : steps) MAIN.post(r);
+    }
+
+    /** A plain ad view: tapped, it is clicked; once on screen, shown. */
+    static View plainView(Context context, Consumer<View> clicked, Consumer<View> shown) {
+        View view = new View(context);
+        view.setOnClickListener(clicked::accept);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                shown.accept(v);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        return view;
     }
 }

@@ -12,26 +12,13 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context, AdSlot slot) {
         this.slot = slot;
-        view = new View(context);
-        view.setOnClickListener(v -> {
+        view = TTAdSdk.plainView(context, v -> {
             if (listener != null) listener.onAdClicked(v, 0);
-        });
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                TTAdSdk.post(() -> {
-                    if (listener != null) listener.onAdShow(v, 0);
-                });
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        }, v -> TTAdSdk.post(() -> {
+            if (listener != null) listener.onAdShow(v, 0);
+        }));
     }
 
-    public View getExpressAdView() { return view; }
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) { this.listener = listener; }
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) { }
     public void setDownloadListener(TTAppDownloadListener listener) { }

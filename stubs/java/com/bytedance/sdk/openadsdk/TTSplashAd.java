@@ -2,8 +2,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class TTSplashAd {
@@ -11,25 +9,15 @@ public class TTSplashAd {
     private AdInteractionListener listener;
 
     TTSplashAd(Context context) {
-        view = new View(context);
-        view.setOnClickListener(v -> {
+        view = TTAdSdk.plainView(context, v -> {
             if (listener != null) listener.onAdClicked(v, 0);
-        });
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                TTAdSdk.post(() -> {
-                    if (listener != null) listener.onAdShow(v, 0);
-                });
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    if (listener != null) listener.onAdTimeOver();
-                }, 5000);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
+        }, v -> {
+            TTAdSdk.post(() -> {
+                if (listener != null) listener.onAdShow(v, 0);
+            });
+            TTAdSdk.MAIN.postDelayed(() -> {
+                if (listener != null) listener.onAdTimeOver();
+            }, 5000);
         });
     }
 

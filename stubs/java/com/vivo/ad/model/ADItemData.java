@@ -1,17 +1,12 @@
-// Stand-in for the vivo ad SDK (not served by any registry): one ad's data: material type, feedback entries, marks.
+// Stand-in for the vivo ad SDK (not served by any registry): one ad's data: material type, feedback entries, marks; the SDK fills it, and no stand-in makes one.
 package com.vivo.ad.model;
 
 import java.util.ArrayList;
 
 public class ADItemData {
-    private final int materialType;
-    private final ArrayList<a> feedbacks;
+    private int materialType;
+    private ArrayList<a> feedbacks;
     private final ADMarkInfo markInfo = new ADMarkInfo();
-
-    public ADItemData(int materialType, ArrayList<a> feedbacks) {
-        this.materialType = materialType;
-        this.feedbacks = feedbacks;
-    }
 
     public int getMaterialType() {
         return materialType;

@@ -6,6 +6,5 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class TTMediaView extends FrameLayout {
-    public TTMediaView(Context context) { super(context); }
     public TTMediaView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -2,10 +2,7 @@
 package com.sensorsdata.analytics.android.sdk;
 
 public class SAConfigOptions {
-    final String serverUrl;
-
     public SAConfigOptions(String serverUrl) {
-        this.serverUrl = serverUrl;
     }
 
     public SAConfigOptions setAutoTrackEventType(int type) {

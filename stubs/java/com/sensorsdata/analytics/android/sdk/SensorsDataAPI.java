@@ -16,14 +16,13 @@ import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 
 public class SensorsDataAPI {
     private static SensorsDataAPI instance;
-    private SAConfigOptions options;
     private String distinctId = UUID.randomUUID().toString();
     private final JSONObject superProperties = new JSONObject();
     private final JSONObject profile = new JSONObject();
     private final List<SAEventListener> listeners = new ArrayList<>();
 
     public static synchronized void startWithConfigOptions(Context context, SAConfigOptions options) {
-        sharedInstance().options = options;
+        sharedInstance();
     }
 
     public static synchronized SensorsDataAPI sharedInstance() {

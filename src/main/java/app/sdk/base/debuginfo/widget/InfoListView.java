@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
 import app.jsonview.BaseJsonAdapter;
 import app.jsonview.JsonViewAdapter;
 import app.sdk.base.debuginfo.widget.model.ValueItem;
@@ -41,10 +39,6 @@ public class InfoListView extends RecyclerView {
             }
         });
         setAdapter(adapter);
-    }
-
-    public void setValue(Object value) {
-        setContent(new Gson().toJson(value));
     }
 
     public void setOnValueClickListener(OnValueClickListener listener) {

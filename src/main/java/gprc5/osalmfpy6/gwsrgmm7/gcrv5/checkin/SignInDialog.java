@@ -23,7 +23,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ztwhd.dati.R;
 import app.newcomer.VideoRewardActivity;
 import ui.checkin.CheckinActivity;
-import app.ads.callback.VideoAdEventHelper;
 import app.ads.callback.AdCallbacks;
 import app.dialog.DialogConfig;
 import app.dialog.DialogJsonBuilder;
@@ -434,14 +433,6 @@ public class SignInDialog extends CheckinActivity {
 				ServiceManager.getTrackService().reportClick(activityRef.get(), "checkin_multiple_feed");
 			}
 			@Override
-			public void onVideoSkip() {
-				VideoAdEventHelper.handleVideoSkip(this);
-			}
-			@Override
-			public void onAdVideoBarClick() {
-				VideoAdEventHelper.handleVideoBarClick(this);
-			}
-			@Override
 			public void onResponse(boolean isClick, String requestCode) {
 				// Only a finished video submits the sign-in, with the ad's requestCode. Any other
 				// outcome closes the page.
@@ -569,14 +560,6 @@ public class SignInDialog extends CheckinActivity {
                 @Override
                 public void onVideoShow(String requestCode) {
                     ServiceManager.getTrackService().reportClick(activityRef.get(), "checkin_multiple_feed");
-                }
-                @Override
-                public void onVideoSkip() {
-                    VideoAdEventHelper.handleVideoSkip(this);
-                }
-                @Override
-                public void onAdVideoBarClick() {
-                    VideoAdEventHelper.handleVideoBarClick(this);
                 }
                 @Override
                 public void onResponse(boolean isClick, String requestCode) {

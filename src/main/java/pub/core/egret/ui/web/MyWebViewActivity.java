@@ -13,6 +13,11 @@ import web.core.WebFragment;
 public class MyWebViewActivity extends WebBrowserActivity implements AdStyleConfig {
 
     @Override
+    protected boolean readsVisibleKeys() {
+        return true;
+    }
+
+    @Override
     public void registerJsBridge() {
         super.registerJsBridge();
         getWebView().addJavascriptInterface(new WebViewJsBridge(this, this), WebFragment.BRIDGE_NAME);
