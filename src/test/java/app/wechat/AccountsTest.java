@@ -159,7 +159,7 @@ public class AccountsTest {
     }
 
     /** The start's login after consent, with the operator's WeChat app id in the ad config. */
-    private static void login() throws Exception {
+    public static void login() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AdArea.config = new JSONObject().put("turn", 1).put("template", new JSONObject().put("weChatAppID", "wx0a1b2c3d4e5f6071"));
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);

@@ -65,7 +65,7 @@ public class AdManagerTest {
     /** The server stand-in with an ad config (channel name "", the hidden names' value), then the SDK's start. */
     public static AppServer startAdSdk() throws Exception {
         JSONObject platform = new JSONObject().put("channel", "").put("id", "5001").put("appKey", "k")
-                .put("reward", "12").put("feed", "15");
+                .put("reward", "12").put("feed", "15").put("banner", "16").put("bannerRenderType", 1);
         AdArea.config = new JSONObject().put("adTurn", 1).put("turn", 1).put("switchTo", 1)
                 .put("platform", new JSONArray().put(platform));
         AppServer server = AppServer.start();

@@ -1,0 +1,124 @@
+package ads.view;
+
+import static app.base.loader.AdManagerTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.ztwhd.dati.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.popup.view.PopupAdView;
+import ad.popup.view.RewardTipView;
+import app.ads.InterstitialProvider;
+import app.base.loader.AdManagerTest;
+import app.reward2.AdStyleConfig;
+import appserver.AdArea;
+import appserver.AppServer;
+
+/** The ad views as a layout gives them their attributes, with the ad SDK started on the server stand-in's ad config. */
+@RunWith(RobolectricTestRunner.class)
+public class AdViewsTest {
+    private final List<String> events = new ArrayList<>();
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AdManagerTest.startAdSdk();
+    }
+
+    @After
+    public void tearDown() {
+        AdArea.config = null;
+        server.stop();
+    }
+
+    /**
+     * Banner, native feed and popup show their ads. The feed view's loader is picked by hidden
+     * channel names: none, and its listener hears the error. The reward tip takes its size and
+     * stops drawing at its hidden colour.
+     */
+    @Test
+    public void adViewsShowTheirAds() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+
+        BannerAdView banner = new BannerAdView(activity, attrs(R.attr.qfq_banner_ad_code, R.attr.qfq_auto_load_banner));
+        banner.setCallback(ok -> events.add("banner " + ok));
+        root.addView(banner);
+        FeedAdView feed = new FeedAdView(activity, attrs(R.attr.qfq_ad_code, R.attr.qfq_ignore_app_open));
+        feed.setListener(new InterstitialProvider.InterstitialCallback() {
+            public void onError(int code, String message) {
+                events.add("feed error");
+            }
+
+            public void onAdShow() {
+                events.add("feed show");
+            }
+
+            public void onAdClicked() {
+            }
+        });
+        feed.loadAd();
+        NativeFeedAdView nativeFeed = new NativeFeedAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_native_ad_code, "p1").addAttribute(R.attr.qfq_native_ad_auto_load, "false")
+                .addAttribute(R.attr.qfq_native_ad_layout_id, "@layout/qfq_ad_large_pic").build());
+        nativeFeed.setListener(new AdStyleConfig() {
+            public void onAdError(int code, String message) {
+                events.add("native error");
+            }
+
+            public void onAdShow() {
+                events.add("native show");
+            }
+
+            public void onAdClicked() {
+            }
+        });
+        root.addView(nativeFeed);
+        nativeFeed.loadAd();
+        PopupAdView popup = new PopupAdView(activity, null, "p1", false);
+        root.addView(popup);
+
+        waitFor(() -> events.containsAll(List.of("banner true", "native show")));
+        assertTrue(events.contains("feed error"));
+        assertEquals(1, banner.getChildCount());
+        assertTrue(nativeFeed.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_type_large)) instanceof TTNativeAdView);
+        assertEquals(1, ((ViewGroup) popup.findViewById(R.id.qfq_pop_ad_container)).getChildCount());
+        // The countdown's length is read only for a named channel: the close button closes at once.
+        popup.findViewById(R.id.qfq_pop_ad_close_rl).performClick();
+        assertNull(popup.getParent());
+
+        RewardTipView tip = new RewardTipView(activity);
+        tip.measure(0, 0);
+        assertEquals(246, tip.getMeasuredWidth());
+        tip.layout(0, 0, 246, 67);
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> tip.draw(new Canvas(Bitmap.createBitmap(246, 67, Bitmap.Config.ARGB_8888))));
+    }
+
+    /** The ad code p1 and the given flag on. */
+    private static AttributeSet attrs(int code, int flag) {
+        return Robolectric.buildAttributeSet().addAttribute(code, "p1").addAttribute(flag, "true").build();
+    }
+}
