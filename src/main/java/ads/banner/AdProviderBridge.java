@@ -160,7 +160,7 @@ public class AdProviderBridge implements Preferences {
                 .build();
         noOp(0.4049058967954082, 0.8406138980148338, false);
         ApiClient client = ApiClient.getInstance();
-        RewardedAd adAdapter = client.loadAd(request, activity);
+        RewardedAd adAdapter = client.rewarded(request, activity);
         adAdapter.requestAdDefault(new RewardedAd.RewardVideoListener() {
 
             @Override

@@ -60,7 +60,7 @@ public class BiddingAdLoader implements RewardProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
                 .build();
-        RewardedAd rewardedAd = ApiClient.getInstance().loadRewarded(request, activity);
+        RewardedAd rewardedAd = ApiClient.getInstance().rewarded(request, activity);
         if (rewardedAd == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -123,7 +123,7 @@ public class BiddingAdLoader implements RewardProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
                 .build();
-        RewardEvents rewardEvents = ApiClient.getInstance().loadRewardEvents(request, activity);
+        RewardEvents rewardEvents = ApiClient.getInstance().fullScreen(request, activity);
         if (rewardEvents == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

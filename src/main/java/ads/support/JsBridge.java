@@ -47,7 +47,7 @@ public class JsBridge {
         } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             jsCallback.callback(AdConfigStore.getSessionId());
         } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdConfigStore.saveValue(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdConfigStore.storeKeyValue(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else if (func.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdConfigStore.showDialog(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }

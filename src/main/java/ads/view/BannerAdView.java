@@ -121,7 +121,7 @@ public class BannerAdView extends RelativeLayout {
                         .adViewAcceptedSize(width, 0)
                         .userId(AdSdkFacade.getUserId())
                         .build();
-                ad = ApiClient.getInstance().createBannerAd(adConfig, fragmentActivity);
+                ad = ApiClient.getInstance().banner(adConfig, fragmentActivity);
 
                 // The observer is added once per view, even if the ad is created again later.
                 if (lifecycleObserver == null) {

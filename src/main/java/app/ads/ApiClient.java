@@ -46,11 +46,6 @@ public class ApiClient {
         return SETTINGS;
     }
 
-    /** The logged-in member: getAccount() is the account (id, coins). */
-    public static SdkSettings getUser() {
-        return SETTINGS;
-    }
-
     public UserInfo getUserInfo() {
         return SETTINGS.getAccount();
     }
@@ -114,30 +109,6 @@ public class ApiClient {
         return ads.loadExpressAd(slot, adCode, tag, activity);
     }
 
-    public RewardedAd createRewardedAd(AdSlot slot, Activity activity) {
-        return rewarded(slot, activity);
-    }
-
-    public RewardedAd createRewardedAd(AdSlot slot, String adCode, String tag, Activity activity) {
-        return rewardedWithConfig(slot, adCode, tag, activity);
-    }
-
-    public RewardedAd createRewardedAdWithParams(AdSlot slot, String adCode, String tag, Activity activity) {
-        return rewardedWithConfig(slot, adCode, tag, activity);
-    }
-
-    public RewardedAd loadRewarded(AdSlot slot, Activity activity) {
-        return rewarded(slot, activity);
-    }
-
-    public RewardedAd loadRewardedAd(AdSlot slot, Activity activity) {
-        return rewarded(slot, activity);
-    }
-
-    public RewardedAd loadAd(AdSlot slot, Activity activity) {
-        return rewarded(slot, activity);
-    }
-
     // Full-screen video (type 5)
     public RewardEvents fullScreen(AdSlot slot, Activity activity) {
         return ads.loadSplashAd(slot, activity);
@@ -147,29 +118,9 @@ public class ApiClient {
         return ads.createSplashAd(slot, activity);
     }
 
-    public RewardEvents createFullScreenAd(AdSlot slot, Activity activity) {
-        return fullScreen(slot, activity);
-    }
-
-    public RewardEvents createFullScreenAdWithExtra(AdSlot slot, Activity activity) {
-        return fullScreenWithConfig(slot, activity);
-    }
-
-    public RewardEvents loadRewardEvents(AdSlot slot, Activity activity) {
-        return fullScreen(slot, activity);
-    }
-
-    public RewardEvents createRewardEvents(AdSlot slot, Activity activity) {
-        return fullScreen(slot, activity);
-    }
-
     // Interstitial-full (type 7)
     public VideoAdProvider fullInteraction(AdSlot slot, Activity activity) {
         return ads.loadFeedAdByChannel(slot, activity);
-    }
-
-    public VideoAdProvider createVideoAd(AdSlot slot, Activity activity) {
-        return fullInteraction(slot, activity);
     }
 
     // Feed in a container (type 0)
@@ -181,18 +132,6 @@ public class ApiClient {
         return ads.loadInterstitialAd(slot, activity);
     }
 
-    public InterstitialProvider createInterstitial(AdSlot slot, Activity activity) {
-        return feedAd(slot, activity);
-    }
-
-    public InterstitialProvider createInterstitialWithExtra(AdSlot slot, Activity activity) {
-        return feedWithConfig(slot, activity);
-    }
-
-    public InterstitialProvider loadInterstitial(AdSlot slot, Activity activity) {
-        return feedAd(slot, activity);
-    }
-
     // Interaction popup (type 3)
     public AdProvider2 interaction(AdSlot slot, Activity activity) {
         return ads.loadBannerAd(slot, activity);
@@ -202,34 +141,14 @@ public class ApiClient {
         return ads.loadBannerAdFromConfig(slot, activity);
     }
 
-    public AdProvider2 createProvider(AdSlot slot, Activity activity) {
-        return interaction(slot, activity);
-    }
-
-    public AdProvider2 createAdProvider(AdSlot slot, Activity activity) {
-        return interaction(slot, activity);
-    }
-
-    public AdProvider2 createFallbackProvider(AdSlot slot, Activity activity) {
-        return interactionWithConfig(slot, activity);
-    }
-
     // Banner (type 2)
     public BannerAdCallbacks banner(AdSlot slot, Activity activity) {
         return ads.loadNativeAd(slot, activity);
     }
 
-    public BannerAdCallbacks createBannerAd(AdSlot slot, Activity activity) {
-        return banner(slot, activity);
-    }
-
     // Splash (type 1)
     public SplashAdContract splash(AdSlot slot, Activity activity) {
         return ads.loadRewardAdDefault(slot, activity);
-    }
-
-    public SplashAdContract loadSplash(AdSlot slot, Activity activity) {
-        return splash(slot, activity);
     }
 
     public SplashAdContract loadSplashWithBackup(AdSlot slot, String backupCode, Activity activity) {
@@ -244,10 +163,6 @@ public class ApiClient {
     // Mixed reward bidding: the better of a reward video and a full-screen video
     public RewardProvider getMixLoader(Activity activity, String adCodeA, String adCodeB) {
         return ads.createAdView(activity, adCodeA, adCodeB);
-    }
-
-    public RewardProvider createRewardProvider(Activity activity, String adCodeA, String adCodeB) {
-        return getMixLoader(activity, adCodeA, adCodeB);
     }
 
     // Preload and readiness

@@ -205,7 +205,7 @@ public class WebAdJsBridge {
                             .adCode(adCode)
                             .interactionType(adType)
                             .build();
-                    AdProvider2 adProvider = ApiClient.getInstance().createAdProvider(request, getActivity());
+                    AdProvider2 adProvider = ApiClient.getInstance().interaction(request, getActivity());
                     if (adProvider == null) {
                         return;
                     }
@@ -227,7 +227,7 @@ public class WebAdJsBridge {
 
                         @Override
                         public void onError(int i, String s) {
-                            AdProvider2 fp = ApiClient.getInstance().createFallbackProvider(request, getActivity());
+                            AdProvider2 fp = ApiClient.getInstance().interactionWithConfig(request, getActivity());
                             if (fp == null)
                                 return;
                             fp.show(null, new AdProvider2.AdLoadCallback() {
@@ -431,7 +431,7 @@ public class WebAdJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardEvents rewardEvents = ApiClient.getInstance().createRewardEvents(request, getActivity());
+        RewardEvents rewardEvents = ApiClient.getInstance().fullScreen(request, getActivity());
         if (rewardEvents == null) return;
         rewardEvents.release(new RewardEvents.RewardEventCallback() {
             public String adShowId = null;
@@ -489,7 +489,7 @@ public class WebAdJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final RewardedAd ad = ApiClient.getInstance().loadRewardedAd(request, getActivity());
+        final RewardedAd ad = ApiClient.getInstance().rewarded(request, getActivity());
         if (ad == null) {
             if (listenerRef != null) {
                 listenerRef.get().onAdFailed();
@@ -555,7 +555,7 @@ public class WebAdJsBridge {
     }
 
     private void requestVideoAd(AdSlot request, String adCode, String bonusData) {
-        RewardedAd videoAd = ApiClient.getInstance().createRewardedAd(request, adCode, bonusData, getActivity());
+        RewardedAd videoAd = ApiClient.getInstance().rewardedWithConfig(request, adCode, bonusData, getActivity());
         if (videoAd == null) {
             if (listenerRef != null) {
                 listenerRef.get().onAdFailed();

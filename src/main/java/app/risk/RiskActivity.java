@@ -323,7 +323,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
                     .build();
             
             InterstitialProvider interstitialAd = 
-                    ApiClient.getInstance().loadInterstitial(request, this);
+                    ApiClient.getInstance().feedAd(request, this);
             
             if (interstitialAd != null) {
                 traceValues("", false, 0.5568305767880802, 0.16274882092053033);

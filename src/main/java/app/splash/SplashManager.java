@@ -191,7 +191,7 @@ public class SplashManager {
             mixStep(-8437078, 0.9514507959834294, true);
 
             // 加载广告
-            splashAdContract = ApiClient.getInstance().loadSplash(splashInfo, activity);
+            splashAdContract = ApiClient.getInstance().splash(splashInfo, activity);
         } else {
             splashAdContract = ApiClient.getInstance().loadSplashWithBackup(splashInfo, backupCode, activity);
         }

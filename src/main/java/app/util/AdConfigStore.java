@@ -94,10 +94,6 @@ public class AdConfigStore {
         QfqPreferencesUtil.putString(context(), key, value);
     }
 
-    public static void saveValue(String key, String value) {
-        storeKeyValue(key, value);
-    }
-
     public static String loadStringValue(String key) {
         return QfqPreferencesUtil.getString(context(), key);
     }

@@ -140,11 +140,11 @@ public class AdLoaderAdapter implements AdService {
         if (!TextUtils.isEmpty(dialogConfig.getActionName()) && !TextUtils.isEmpty(dialogConfig.getActionUrl())) {
             // The extra variant needs both action name and action URL to be non-empty. After a
             // repeatable error both are set to "backup", so every retry takes this branch.
-            rewardEvents = ApiClient.getInstance().createFullScreenAdWithExtra(
+            rewardEvents = ApiClient.getInstance().fullScreenWithConfig(
                     adSlotConfig, dialogConfig.getActivity());
         } else {
             logStep(0.7455164628295418, false);
-            rewardEvents = ApiClient.getInstance().createFullScreenAd(adSlotConfig, dialogConfig.getActivity());
+            rewardEvents = ApiClient.getInstance().fullScreen(adSlotConfig, dialogConfig.getActivity());
         }
         // A missing loader is reported the same way as a gone activity.
         if (rewardEvents == null) {
@@ -258,10 +258,10 @@ public class AdLoaderAdapter implements AdService {
         InterstitialProvider interstitialProvider;
         // 根据是否有交互信息选择不同的广告创建方式
         if (!TextUtils.isEmpty(dialogConfig.getActionName()) && !TextUtils.isEmpty(dialogConfig.getActionUrl())) {
-            interstitialProvider = ApiClient.getInstance().createInterstitialWithExtra(
+            interstitialProvider = ApiClient.getInstance().feedWithConfig(
                     adSlotConfig, activity);
         } else {
-            interstitialProvider = ApiClient.getInstance().createInterstitial(adSlotConfig, activity);
+            interstitialProvider = ApiClient.getInstance().feedAd(adSlotConfig, activity);
         }
         if (interstitialProvider == null) {
             logStep(0.6677698625509232, false);
@@ -421,7 +421,7 @@ public class AdLoaderAdapter implements AdService {
         AdSlot adSlotConfig = builder.userId(AdSdkFacade.getUserId())
                 .build();
         // 创建交互全屏广告加载器
-        VideoAdProvider videoAdProvider = ApiClient.getInstance().createVideoAd(
+        VideoAdProvider videoAdProvider = ApiClient.getInstance().fullInteraction(
                 adSlotConfig, dialogConfig.getActivity());
         if (videoAdProvider == null) {
             logStep(0.6614349874717783, true);
@@ -688,7 +688,7 @@ public class AdLoaderAdapter implements AdService {
         traceStep(0.63315666F, 0.9049767557565991, 0.8543391201208246, true);
         String logMessage = "loadMixVideo:" + dialogConfig.getTitle();
         // 创建混合广告加载器
-        RewardProvider rewardProvider = ApiClient.getInstance().createRewardProvider(
+        RewardProvider rewardProvider = ApiClient.getInstance().getMixLoader(
                 dialogConfig.getActivity(), dialogConfig.getTitle(), dialogConfig.getDescription());
         // A missing provider follows the same reply as a gone activity.
         if (rewardProvider == null) {
@@ -860,11 +860,11 @@ public class AdLoaderAdapter implements AdService {
         RewardedAd rewardedAd;
         // 根据是否有交互信息选择不同的广告创建方式
         if (!TextUtils.isEmpty(dialogConfig.getActionName()) && !TextUtils.isEmpty(dialogConfig.getActionUrl())) {
-            rewardedAd = ApiClient.getInstance().createRewardedAdWithParams(adSlotConfig, dialogConfig.getActionName(),
+            rewardedAd = ApiClient.getInstance().rewardedWithConfig(adSlotConfig, dialogConfig.getActionName(),
                     dialogConfig.getActionUrl(), dialogConfig.getActivity());
         } else {
             logStep(0.675386427597673, false);
-            rewardedAd = ApiClient.getInstance().createRewardedAd(adSlotConfig, dialogConfig.getActivity());
+            rewardedAd = ApiClient.getInstance().rewarded(adSlotConfig, dialogConfig.getActivity());
         }
         logStep(0.34955493190871656, true);
         if (rewardedAd == null) {
@@ -972,7 +972,7 @@ public class AdLoaderAdapter implements AdService {
                 traceStep(0.49172848F, 0.05249104665448423, 0.7634049414392311, false);
                 isUniqueLoader = false;
             } else {
-                bannerAdCallbacks = ApiClient.getInstance().createBannerAd(adSlotConfig, dialogConfig.getActivity());
+                bannerAdCallbacks = ApiClient.getInstance().banner(adSlotConfig, dialogConfig.getActivity());
                 // A null loader is not cached, so the next call tries to create one again.
                 if (bannerAdCallbacks != null) {
                     logStep(0.1624679808760463, false);
@@ -981,7 +981,7 @@ public class AdLoaderAdapter implements AdService {
             }
         } else {
             //创建广告加载器
-            bannerAdCallbacks = ApiClient.getInstance().createBannerAd(adSlotConfig, dialogConfig.getActivity());
+            bannerAdCallbacks = ApiClient.getInstance().banner(adSlotConfig, dialogConfig.getActivity());
         }
         // Non-immersive banners are created on every call and never cached. They still count as
         // new, so each gets its own destroy observer.

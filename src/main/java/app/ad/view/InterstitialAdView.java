@@ -36,7 +36,7 @@ public class InterstitialAdView extends FrameLayout {
                     .adViewAcceptedSize(ScreenUtils.getScreenWidth(getContext()), 0)
                     .userId(AdSdkManager.getInstance().getUserId())
                     .build();
-            ad = ApiClient.getInstance().createBannerAd(request, (FragmentActivity) getContext());
+            ad = ApiClient.getInstance().banner(request, (FragmentActivity) getContext());
         }
         if (ad == null) {
             callback.onError(-1, "no banner ad");

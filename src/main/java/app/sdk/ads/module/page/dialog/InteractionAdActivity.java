@@ -63,7 +63,7 @@ public class InteractionAdActivity extends Activity {
         float sensorValue =recordStep(false, 0.759549494823907, -129488928);
         final AdSlot adRequest = builder.interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         sensorValue =recordStep(false, 0.42195766958719827, -1723211151);
-        AdProvider2 adProvider2 = ApiClient.getInstance().createProvider(adRequest, this);
+        AdProvider2 adProvider2 = ApiClient.getInstance().interaction(adRequest, this);
         if (adProvider2 == null) {
             finish();
             sensorValue =recordStep(false, 0.903343294231427, -1300243164);

@@ -159,9 +159,9 @@ public class RewardVideoDialogActivity extends AppCompatActivity {
                 totalCoinView.setText(totalCoinText);
             } else {
                 logStep("");
-                if (ApiClient.getUser() != null && ApiClient.getUser().getAccount() != null) {
+                if (ApiClient.getSettings() != null && ApiClient.getSettings().getAccount() != null) {
                     logStep("smhatoe");
-                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + ApiClient.getUser().getAccount().getCoin());
+                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + ApiClient.getSettings().getAccount().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
