@@ -2,12 +2,15 @@ package webbridge;
 
 import android.app.Activity;
 import android.content.Context;
+import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
 import ads.support.AdSdkFacade;
+import app.annotation.JsBridgeMethod;
+import app.coin.ServiceManager;
 
 /**
  * Base of the JS bridges: holds the page (an activity, or a fragment's activity) weakly and runs
@@ -65,5 +68,17 @@ public abstract class JsBridge {
         invokeWithActivity(activity -> AdSdkFacade.openAdModule(type, url, config, activity));
     }
 
-    public abstract void bindAuthPlatformResult(boolean isBindSuccess, String platform);
+    /**
+     * Binds the member's account on a platform ("wechat", "xcx", "alipay") through the auth
+     * service, for the game and the in-app page; the result goes back through
+     * bindAuthPlatformResult.
+     */
+    @JsBridgeMethod
+    @JavascriptInterface
+    public void bindAuthPlatform(String platform) {
+        invokeWithActivity(activity -> ServiceManager.getAuthService().bindPlatformAuth(activity, platform,
+                this::bindAuthPlatformResult));
+    }
+
+    public abstract void bindAuthPlatformResult(boolean isBindSuccess, String message);
 }

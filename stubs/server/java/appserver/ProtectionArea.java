@@ -36,12 +36,14 @@ public final class ProtectionArea implements AppServer.Area {
             }
             return call.ok(new JSONObject().put("result", valid));
         });
-        // Adds the minutes sent to today's total; over the daily limit the minor must stop.
+        // Adds the minutes sent to today's total; over the daily limit the minor must stop. The
+        // server's time goes beside the model: the app's play-time clock.
         server.route("game/game-time/game-time", call -> {
             RECEIVED.add(call);
             String key = "minutes:" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
             int minutes = (Integer) call.member().data.merge(key, call.params.optInt("minute"), (a, b) -> (Integer) a + (Integer) b);
-            return call.ok(new JSONObject().put("isantiaddiction", minutes >= DAILY_MINUTES));
+            return call.ok(new JSONObject().put("isantiaddiction", minutes >= DAILY_MINUTES))
+                    .put("1661852409077", System.currentTimeMillis());
         });
         // The SDK's posts whose path is hidden arrive at the root: reports by their fields.
         server.route("", call -> {

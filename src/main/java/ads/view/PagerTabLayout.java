@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.ztwhd.dati.R;
 
@@ -15,6 +16,7 @@ import java.util.List;
 
 import app.module.ModuleManager;
 
+import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
@@ -28,6 +30,27 @@ public class PagerTabLayout extends RelativeLayout {
    * Shared singleton; init below fills it from the context before modules are read.
    */
   private final ModuleManager moduleManager = ModuleManager.getInstance();
+  /**
+   * A page's switchTab: selects the module of that name, while this layout is attached.
+   */
+  private final Observer<String> switchTabObserver = name -> {
+    int position = getModulePos(name);
+    if (position >= 0) {
+      setCurPage(position);
+    }
+  };
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    BottomTabManager.getInstance().observeForever(switchTabObserver);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    BottomTabManager.getInstance().removeObserver(switchTabObserver);
+    super.onDetachedFromWindow();
+  }
 
   public PagerTabLayout(Context context) {
     this(context, null);

@@ -235,10 +235,9 @@ public class ResourceManager implements DownloadListener2, ResourceCheckTask.Res
         // 初始化待完成文件计数
         pendingCount.set(toDownload.size());
 
-        // 边界情况：待下载列表为空，发布失败状态
+        // 边界情况：待下载列表为空，所有文件已是最新，发布成功状态
         if (pendingCount.get() == 0) {
-            state = DownloadState.STATE_FAILED;
-            postState(state);
+            postState(DownloadState.STATE_SUCCESS);
             return;
         }
         // 提交每个文件的下载任务到线程池（查重逻辑已内置到 ResourceCheckTask 中，不需要逐个判断）

@@ -155,8 +155,15 @@ public class AdConfigStore {
         openBrowser(activity, url, null);
     }
 
+    /**
+     * Opens the url in the in-app page, under the caller's page config when one is given.
+     */
     public static void openWebModule(int type, String url, String pageConfig, Activity activity) {
-        openBrowser(activity, url, null);
+        if (TextUtils.isEmpty(pageConfig)) {
+            openBrowser(activity, url, null);
+        } else if (activity != null && !TextUtils.isEmpty(url)) {
+            AdSdkFacade.openPage(0, url, pageConfig, activity);
+        }
     }
 
     /**

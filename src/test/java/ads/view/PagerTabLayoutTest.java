@@ -36,6 +36,7 @@ import appserver.AdArea;
 import appserver.AppServer;
 import app.module.ModuleManager;
 import app.module2.ModuleRegistry;
+import app.bridge.JsBridge;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /** The module pager: the configured modules become tabs, and a tap shows that tab's page. */
@@ -132,5 +133,11 @@ public class PagerTabLayoutTest {
         assertEquals(0, selected[0]);
         assertFalse(page(pager, 0).isHidden());
         assertTrue(page(pager, 1).isHidden());
+
+        // A page's switchTab names the module to show.
+        new JsBridge(activity).switchTab("PAGE_B");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurPageIndex());
+        assertFalse(page(pager, 1).isHidden());
     }
 }

@@ -74,20 +74,18 @@ public class ColdStartTest {
         Activity splash = launch();
         PrivacyActivity consent = consentPage(splash);
         print(consent);
-        TextView agree = consent.findViewById(R.id.tv_positive);
-        if (consent.findViewById(R.id.cb_privacy).isShown()) {
-            consent.findViewById(R.id.cb_privacy).performClick();
-        }
-        agree.performClick();
+        agree(consent);
         assertTrue(consent.isFinishing());
         assertTrue(PrivacyActivity.hasShownPrivacy(app));
         shadowOf(splash).receiveResult(consentIntent, Activity.RESULT_OK, null);
-        // Consent starts the SDKs: ad config, login, then the init listeners hear the result.
+        // Consent starts the SDKs: ad config, login. The splash waits for them under its tip.
+        print(splash);
+        assertEquals(List.of(app.getString(R.string.egret_loading_str)), texts(splash));
+        assertFalse(splash.isFinishing());
         waitFor(() -> SdkManager.getInstance().isSdkInitialized());
 
-        // The splash asked for its ad; the ad's network is chosen by a hidden name, so none comes
-        // and the splash hands on.
-        print(splash);
+        // Then the splash asks for its ad; the ad's network is chosen by a hidden name, so none
+        // comes and the splash hands on.
         waitFor(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(GAME_HOST, next.getComponent().getClassName());
@@ -109,10 +107,31 @@ public class ColdStartTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
+    /** A start whose SDK init fails shows the error; a tap starts the SDK again. */
+    @Test
+    public void aFailedStartShowsTheErrorAndATapStartsAgain() throws Exception {
+        server.stop();
+        Activity splash = launch();
+        agree(consentPage(splash));
+        shadowOf(splash).receiveResult(consentIntent, Activity.RESULT_OK, null);
+        String error = app.getString(R.string.egret_loading_error);
+        waitFor(() -> texts(splash).equals(List.of(error)));
+        assertFalse(splash.isFinishing());
+
+        server = AppServer.start();
+        shownTexts(splash).get(0).performClick();
+        assertEquals(List.of(app.getString(R.string.egret_reloading_str)), texts(splash));
+        waitFor(splash::isFinishing);
+        assertEquals(GAME_HOST, shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void secondStartSkipsConsent() {
         Activity first = launch();
-        consentPage(first).findViewById(R.id.tv_positive).performClick();
+        agree(consentPage(first));
+        // The next start is a new process: the application is created again and finds the
+        // consent saved.
+        app.onCreate();
 
         Activity second = launch();
         waitFor(second::isFinishing);
@@ -146,22 +165,42 @@ public class ColdStartTest {
         return Robolectric.buildActivity(PrivacyActivity.class, consentIntent).setup().get();
     }
 
+    /** Ticks the consent box where the channel shows it, and agrees. */
+    private static void agree(PrivacyActivity consent) {
+        if (consent.findViewById(R.id.cb_privacy).isShown()) {
+            consent.findViewById(R.id.cb_privacy).performClick();
+        }
+        consent.findViewById(R.id.tv_positive).performClick();
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shownTexts(activity)) {
+            texts.add(view.getText().toString().replace('\n', ' '));
+        }
+        return texts;
+    }
+
+    private static List<TextView> shownTexts(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        return views;
+    }
+
     /** Prints the screen's class and its visible texts. */
     private static void print(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getName());
-        for (String text : texts) {
+        for (String text : texts(activity)) {
             System.out.println("   " + text);
         }
     }
 
-    private static void collect(View view, List<String> texts) {
+    private static void collect(View view, List<TextView> texts) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
+            texts.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -140,7 +140,7 @@ public class AccountsTest {
     }
 
     /** WeChat on the device: the API the app caches, recording what is sent to it. */
-    private static List<BaseReq> installWeChat() throws Exception {
+    public static List<BaseReq> installWeChat() throws Exception {
         List<BaseReq> sent = new ArrayList<>();
         cachedApi().set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class},
                 (proxy, method, args) -> {
@@ -152,7 +152,7 @@ public class AccountsTest {
         return sent;
     }
 
-    private static Field cachedApi() throws Exception {
+    public static Field cachedApi() throws Exception {
         Field api = WeChatHelper.class.getDeclaredField("api");
         api.setAccessible(true);
         return api;

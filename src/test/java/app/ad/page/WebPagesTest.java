@@ -126,6 +126,18 @@ public class WebPagesTest {
         assertTrue(loaded(view), loaded(view).startsWith("javascript:app.onBattery("));
     }
 
+    /** A module the page opens through the ad SDK (type 1) keeps the page config it gives. */
+    @Test
+    public void aModuleOpenedWithAConfigShowsItsTitle() {
+        MyWebViewActivity web = openWebPage(page("c"));
+        ((WebViewJsBridge) shadowOf(web.getWebView()).getJavascriptInterface("QFQ2019"))
+                .openWebModuleWithType(1, page("shop"), "{\"toolbar\":{\"title\":\"商城\"}}");
+        idle();
+        MyWebViewActivity shop = started(web, MyWebViewActivity.class);
+        assertEquals(page("shop"), loaded(shop.getWebView()));
+        assertEquals("商城", ((TextView) shop.findViewById(R.id.title_tv)).getText().toString());
+    }
+
     @Test
     public void failedLoadShowsErrorViewAndReloadRetries() {
         WebView webView = openWebPage(page("down")).getWebView();

@@ -4,26 +4,50 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ad.SdkManager;
 import app.base.BaseApplication;
+import app.config2.ResultListener;
 import app.core.SdkBootstrap;
 import app.splash.PrivacyActivity;
+import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import callback.SplashAdListener;
 
 /**
- * The launcher's base: privacy consent first, then the splash ad in a full-screen container,
- * then the app's main screen. Refusing the consent closes the app.
+ * The launcher's base: privacy consent first, then the SDK's start (ad config, login) under the
+ * splash config's loading tip, then the splash ad in a full-screen container, then the app's main
+ * screen. Refusing the consent closes the app; a failed start shows the error tip and starts again,
+ * by itself up to the config's auto retry times, then on a tap.
  */
 public abstract class BaseActivity2 extends FragmentActivity {
     private FrameLayout adContainer;
+    private TextView tipView;
     private String code;
     private boolean exited;
+    private boolean failed;
+    private int retries;
+
+    /**
+     * Hears the SDK's start; SdkManager keeps it after a failure, so it hears the next start too.
+     */
+    private final ResultListener initListener = new ResultListener() {
+        @Override
+        public void onResult(boolean success) {
+            runOnUiThread(() -> onSdkResult(success));
+        }
+
+        @Override
+        public void onMessage(String msg) {
+        }
+    };
 
     private final SplashAdListener splashListener = new SplashAdListener() {
         @Override
@@ -42,11 +66,16 @@ public abstract class BaseActivity2 extends FragmentActivity {
         setRequestedOrientation(getRequestedOrientation());
         onPrepareLayout();
         adContainer = new FrameLayout(this);
+        tipView = new TextView(this);
+        tipView.setGravity(Gravity.CENTER);
+        tipView.setOnClickListener(v -> retryAfterError());
+        adContainer.addView(tipView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(adContainer);
         // SplashManager relaunches the app with the code of a background splash.
         code = getIntent().getStringExtra("code");
         if (PrivacyActivity.ensurePrivacyAgreed(this)) {
-            showSplash();
+            waitForSdk();
         }
     }
 
@@ -60,10 +89,57 @@ public abstract class BaseActivity2 extends FragmentActivity {
             // The start skipped the SDKs without consent: they start now.
             SdkManager.getInstance().initSdk(getApplication());
             SdkBootstrap.initSdk(getApplication());
-            showSplash();
+            waitForSdk();
         } else {
             finish();
         }
+    }
+
+    private void waitForSdk() {
+        showTip(config().getLoadSplashTips());
+        SdkManager.getInstance().addCallback(initListener);
+    }
+
+    private void onSdkResult(boolean success) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        if (success) {
+            tipView.setVisibility(View.GONE);
+            showSplash();
+            return;
+        }
+        showTip(config().getLoadSplashErrorTips());
+        failed = true;
+        if (retries < config().getAutoRetryTimes()) {
+            retries++;
+            restartSdk();
+        }
+    }
+
+    /**
+     * A tap on the error tip starts the SDK again.
+     */
+    private void retryAfterError() {
+        if (failed) {
+            restartSdk();
+        }
+    }
+
+    private void restartSdk() {
+        failed = false;
+        showTip(config().getReloadSplashTips());
+        // Posted, so the start runs after SdkManager has told all of its listeners.
+        adContainer.post(() -> SdkManager.getInstance().initSdk(getApplication()));
+    }
+
+    private void showTip(String tip) {
+        tipView.setText(tip);
+        tipView.setVisibility(View.VISIBLE);
+    }
+
+    private static SplashConfig config() {
+        return SplashManager.getInstance().getConfig();
     }
 
     private void showSplash() {

@@ -331,9 +331,9 @@ public abstract class EgretGameActivity extends BaseActivity implements ValdeRia
     @Override
     public void onDestroy() {
         ScreenUtil.getInstance().unregister(this);
-        if (!gameStarted) {
-            ResourceManager.getInstance().setListener(null);
-        }
+        // The next host starts from a new manager in its start state.
+        ResourceManager.getInstance().setListener(null);
+        ResourceManager.getInstance().release();
         EgretBridge.getInstance().reset();
         super.onDestroy();
     }

@@ -11,11 +11,11 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,13 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -45,12 +46,12 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Anti-addiction at the game's start: member identity, real-name form, play-time limit. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"pub.core.egret.manager.anti_addiction", "appserver"})
 public class AntiAddictionTest {
     private static final String ADULT = "110101199001011237";
     private static final String MINOR = "110101202001011231";
     private static AppServer server;
     private final Application app = RuntimeEnvironment.getApplication();
-    private TimeZone zone;
     private Activity host;
 
     @BeforeClass
@@ -65,33 +66,17 @@ public class AntiAddictionTest {
 
     @Before
     public void setUp() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(dayTimeZone());
+        // The clock of the device and of the server (their packages run on Robolectric's clock):
+        // noon today, in whatever zone the machine has.
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        SystemClock.setCurrentTimeMillis(noon.getTimeInMillis());
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         SdkManager.getInstance().initSdk(app);
         server.device().data.clear();
         server.device().data.put("antiAddiction", true);
         ProtectionArea.RECEIVED.clear();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
-    /** A zone where now and the epoch (a synced play start) both fall in the allowed hours. */
-    private static TimeZone dayTimeZone() {
-        int utcHour = (int) (System.currentTimeMillis() / 3_600_000 % 24);
-        int best = 0;
-        for (int offset = -12, score = 99; offset <= 14; offset++) {
-            int now = Math.abs((utcHour + offset + 24) % 24 - 14) * 2, epoch = Math.abs((offset + 24) % 24 - 14) * 2;
-            if (Math.max(now, epoch) < score) {
-                score = Math.max(now, epoch);
-                best = offset;
-            }
-        }
-        return TimeZone.getTimeZone(String.format(Locale.US, "GMT%+d", best));
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ztwhd.dati.R;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
@@ -37,16 +40,20 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.ad.SdkManager;
+import app.core.main.ui.withdraw.dialog.WithdrawTipActivity;
 import app.core.SdkBootstrap;
 import app.splash.PrivacyActivity;
 import app.egret.bridge.EgretBridge;
 import app.resource.ResourceManager;
+import app.wechat.AccountsTest;
+import appserver.AdArea;
 import appserver.AppServer;
 import appserver.GameArea;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
@@ -170,6 +177,25 @@ public class GameHostTest {
     }
 
     @Test
+    public void aSecondStartWithNothingChangedRunsTheGame() throws Exception {
+        startGame().pause().stop().destroy();
+        GameArea.SERVED.clear();
+        startGame();
+        assertTrue(GameArea.SERVED.isEmpty());
+    }
+
+    @Test
+    public void aHostClosedWhileLoadingLoadsWhenOpenedAgain() throws Exception {
+        Robolectric.buildActivity(MainEgretGameActivity.class).setup().pause().stop().destroy();
+        // The closed host's sync goes on without it.
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        startGame();
+    }
+
+    @Test
     public void aFailedDownloadShowsTheFailureAndATapRetries() throws Exception {
         GameArea.UNAVAILABLE.add("js/main.js");
         Activity host = Robolectric.buildActivity(MainEgretGameActivity.class).setup().get();
@@ -193,6 +219,34 @@ public class GameHostTest {
         assertEquals(1, heard.size());
         assertEquals("9", heard.get(0).getString("funId"));
         assertEquals(List.of("7"), answers(heard, "readData"));
+    }
+
+    /** The game's bind of WeChat: the tip, then WeChat's auth; the game hears that it started. */
+    @Test
+    public void theGamesWeChatBindGoesThroughTheTipToWeChat() throws Exception {
+        List<BaseReq> toWeChat = AccountsTest.installWeChat();
+        try {
+            AccountsTest.login();
+            Activity host = startGame().get();
+            List<JSONObject> heard = new CopyOnWriteArrayList<>();
+            player(host, "qfqPassiveSendToJS", heard).callExternalInterface("qfqSendToNative",
+                    call("bindAuthPlatform", "8", "wechat", null));
+            Intent started;
+            do {
+                waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+                started = shadowOf(host).getNextStartedActivity();
+            } while (!WithdrawTipActivity.class.getName().equals(started.getComponent().getClassName()));
+            WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, started).setup().get();
+            ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tip.findViewById(R.id.btn_positive).performClick();
+            assertTrue(toWeChat.get(0) instanceof SendAuth.Req);
+            waitFor(() -> !answers(heard, "afterBindAuthPlatform").isEmpty());
+            assertEquals(List.of("1"), answers(heard, "afterBindAuthPlatform"));
+        } finally {
+            AccountsTest.cachedApi().set(null, null);
+            AdArea.config = null;
+        }
     }
 
     @Test
