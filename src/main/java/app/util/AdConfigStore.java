@@ -136,11 +136,15 @@ public class AdConfigStore {
     }
 
     private static void openBrowser(Activity activity, String url, String title) {
+        openInPage(activity, url, WebBrowserActivity.toPageConfigJson(
+                new WebPageConfig.Builder().url(url).title(title).build()));
+    }
+
+    private static void openInPage(Activity activity, String url, String pageConfig) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        AdSdkFacade.openPage(0, url, WebBrowserActivity.toPageConfigJson(
-                new WebPageConfig.Builder().url(url).title(title).build()), activity);
+        AdSdkFacade.openPage(0, url, pageConfig, activity);
     }
 
     public static void launchAd(Activity activity, String url) {
@@ -161,8 +165,8 @@ public class AdConfigStore {
     public static void openWebModule(int type, String url, String pageConfig, Activity activity) {
         if (TextUtils.isEmpty(pageConfig)) {
             openBrowser(activity, url, null);
-        } else if (activity != null && !TextUtils.isEmpty(url)) {
-            AdSdkFacade.openPage(0, url, pageConfig, activity);
+        } else {
+            openInPage(activity, url, pageConfig);
         }
     }
 

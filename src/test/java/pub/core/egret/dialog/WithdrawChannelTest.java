@@ -85,7 +85,7 @@ public class WithdrawChannelTest {
     }
 
     /** Ticks the consent box and confirms, past the button's 800 ms debounce. */
-    private static void confirm(Activity dialog) {
+    public static void confirm(Activity dialog) {
         ((CheckBox) dialog.findViewById(R.id.cbx_privacy)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.findViewById(R.id.btn_positive).performClick();

@@ -40,7 +40,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,6 +57,7 @@ import appserver.AppServer;
 import appserver.GameArea;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import pub.core.egret.EgretConfigure;
+import pub.core.egret.dialog.WithdrawChannelTest;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -237,9 +237,7 @@ public class GameHostTest {
                 started = shadowOf(host).getNextStartedActivity();
             } while (!WithdrawTipActivity.class.getName().equals(started.getComponent().getClassName()));
             WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, started).setup().get();
-            ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tip.findViewById(R.id.btn_positive).performClick();
+            WithdrawChannelTest.confirm(tip);
             assertTrue(toWeChat.get(0) instanceof SendAuth.Req);
             waitFor(() -> !answers(heard, "afterBindAuthPlatform").isEmpty());
             assertEquals(List.of("1"), answers(heard, "afterBindAuthPlatform"));
