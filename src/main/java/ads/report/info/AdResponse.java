@@ -7,7 +7,7 @@ import java.util.List;
  * Wraps a status, a message and an ad list. model is null, not empty, when no list was set, so
  * check it before iterating.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private int status;
     private String message;
     private int QTime;
