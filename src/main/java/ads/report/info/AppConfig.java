@@ -165,7 +165,7 @@ public class AppConfig implements Serializable{
      * This is an inner (non-static) class, so each instance holds a reference to the AppConfig it
      * was created from.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * Both indexes default to 0 when unset. Nothing here checks them against the size of list.
          */
@@ -215,7 +215,7 @@ public class AppConfig implements Serializable{
      * Inner class, like BottomNavigationList. onoff defaults to false, so downloads stay off
      * unless it is set.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * This is 0 when unset. No unit is fixed here.
          */
@@ -269,7 +269,7 @@ public class AppConfig implements Serializable{
     /**
      * Pairs a package name with its URL for one app in Download.list.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -294,7 +294,7 @@ public class AppConfig implements Serializable{
      * Static, unlike the other nested types, so it can be built without an AppConfig. Every limit
      * and count is 0 and showExitNow is false when not provided.
      */
-    public static class RiskIndicator{
+    public static class RiskIndicator implements Serializable{
         private boolean showExitNow;
         private int splashLimit;
         private int feedLimit;
