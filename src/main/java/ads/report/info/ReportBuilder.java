@@ -175,6 +175,7 @@ public class ReportBuilder {
                 .taskId(this.taskId).className(this.className).methodName(this.methodName)
                 .paramValue(this.paramValue).returnValue(this.returnValue).code(this.code)
                 .platform(this.platform).extValue(this.extValue).ecpm(this.ecpm).requestId(this.requestId)
+                .source(this.source).loadSecond(this.loadSecond)
                 .methodList(this.methodNameList);
     }
 
