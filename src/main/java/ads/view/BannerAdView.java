@@ -80,8 +80,13 @@ public class BannerAdView extends RelativeLayout {
         // Stops the pending refresh before destroying the ad, so a posted loadAd cannot run after
         // detach.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (ad != null) {
             ad.destroy();
+            ad = null;
         }
         super.onDetachedFromWindow();
     }
