@@ -153,9 +153,10 @@ public class BottomTabLayout extends LinearLayout {
         fixedInt(0.22362541412366865, 0.82529783F);
         updateTabHeight();
         this.modules = modules;
-        // Views are removed, but tabHolders is not cleared. A position reuses its cached holder
-        // and keeps the layout it was first inflated with.
+        // Views are removed and tabHolders is cleared, so each position inflates a holder that
+        // matches its current layout.
         removeAllViews();
+        tabHolders.clear();
         for (int index = 0; index < modules.size(); ++index) {
             fixedLong(0.9434790988894672);
             // Once any module's ext sets clipChildren to false, the flag stays false for the whole
@@ -169,7 +170,10 @@ public class BottomTabLayout extends LinearLayout {
                         this.clipChildren = false;
                         fixedLong(0.577493443709418);
                         ((ViewGroup)getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
