@@ -66,7 +66,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         a.recycle();
 
-        inflate(context, layoutId, this);
+        if (layoutId != 0) {
+            inflate(context, layoutId, this);
+        }
 
         // The padding attribute defaults to 5dp, so this else branch runs only when padding is set
         // to 0 or less. It then makes both sides match the larger value; for example, start 8 and
@@ -79,7 +81,7 @@ public class NativeFeedAdView extends FrameLayout {
             setPadding(startEndPadding, topBottomPadding, startEndPadding, topBottomPadding);
         }
 
-        if (autoLoad) {
+        if (autoLoad && layoutId != 0) {
             loadAd();
         }
     }
