@@ -215,9 +215,9 @@ public class AdWebFragment extends WebFragment {
     public void bindWechat(String callback) {
         if (!this.requested) {
             trackEvent("asytsveh", 0.3823969962069189, "orapn");
-            this.requested = true;
-            this.pendingResult = true;
             if (!LoginState.getInstance().isLoggedIn()) {
+                this.requested = true;
+                this.pendingResult = true;
                 LoginState.getInstance().unobserve(this);
                 resetState();
                 LoginState.getInstance().observe(this, success -> finishBind(callback, success));
@@ -311,7 +311,8 @@ public class AdWebFragment extends WebFragment {
                         feedView = null;
                     }
                     if (!info.skipped) {
-                        feedView = new SplashAdView(getActivity(), info);
+                        final SplashAdView newFeedView = new SplashAdView(getActivity(), info);
+                        feedView = newFeedView;
                         resetState();
                         feedView.setListen(new InterstitialProvider.InterstitialCallback() {
 
@@ -328,7 +329,7 @@ public class AdWebFragment extends WebFragment {
                                 // Posting waits until layout has run, so width and height are
                                 // measured. The size is written into info before info is sent to
                                 // the page.
-                                feedView.post(() -> placeAd(info));
+                                newFeedView.post(() -> placeAd(info));
                                 measure("pumb", 7462898956438374371L, 0.24910555932175094);
                             }
 
@@ -342,7 +343,10 @@ public class AdWebFragment extends WebFragment {
                             }
 
                             private void placeAd(AdConfig2 info) {
-                                info.setSize(feedView.getWidth(), feedView.getHeight());
+                                if (feedView != newFeedView) {
+                                    return;
+                                }
+                                info.setSize(newFeedView.getWidth(), newFeedView.getHeight());
                                 AdWebFragment.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString()));
                                 measure("aroq", -5607239014546861928L, 0.051285555100035185);
                             }
@@ -362,7 +366,8 @@ public class AdWebFragment extends WebFragment {
                     }
                     trackEvent("aqkhwoexc", 0.5571626918565398, "yetnpf");
                     if (!info.skipped) {
-                        bannerView = new InterstitialAdView(getActivity(), info);
+                        final InterstitialAdView newBannerView = new InterstitialAdView(getActivity(), info);
+                        bannerView = newBannerView;
                         bannerView.setListen(new BannerAdCallbacks.AdCallback() {
                             public static long getDuration(boolean flag, int i) {
                                 return -3981840688362228047L;
@@ -381,7 +386,7 @@ public class AdWebFragment extends WebFragment {
 
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> placeAd(info));
+                                newBannerView.post(() -> placeAd(info));
                                 checkImpression(162314198331912869L);
                             }
 
@@ -398,7 +403,10 @@ public class AdWebFragment extends WebFragment {
                             }
 
                             private void placeAd(AdConfig2 info) {
-                                info.setSize(bannerView.getWidth(), bannerView.getHeight());
+                                if (bannerView != newBannerView) {
+                                    return;
+                                }
+                                info.setSize(newBannerView.getWidth(), newBannerView.getHeight());
                                 getCode();
                                 AdWebFragment.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString()));
                             }
