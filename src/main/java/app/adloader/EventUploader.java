@@ -21,6 +21,10 @@ public final class EventUploader {
     }
 
     public static synchronized void enqueue(String eventName, JSONObject props) {
+        if (READY.get()) {
+            SensorsDataAPI.sharedInstance().track(eventName, props);
+            return;
+        }
         PENDING.add(new Object[]{eventName, props});
     }
 
