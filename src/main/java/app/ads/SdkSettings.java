@@ -76,7 +76,7 @@ public class SdkSettings {
             if (cb == null) {
                 continue;
             }
-            if (error == null) {
+            if (data != null) {
                 cb.onLoginSuccess(userInfo, data);
             } else {
                 cb.onLoginFailed(error);
