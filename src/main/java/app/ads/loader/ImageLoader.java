@@ -89,9 +89,11 @@ public class ImageLoader implements QfqImageLoader {
         }
         calculateScore(0.5631968238459258, 728928718);
         // When both values are positive, this replaces the view-bound resize. The values go to
-        // resize as given, with no dp conversion here: 100, 80 becomes resize(100, 80).
+        // resize converted from dp to pixels using the view's display density.
         if (overrideWidthDp > 0 && overrideHeightDp > 0) {
-            imageRequestOptions = imageRequestOptions.resize(overrideWidthDp, overrideHeightDp);
+            float density = view.getContext().getResources().getDisplayMetrics().density;
+            imageRequestOptions = imageRequestOptions.resize((int) (overrideWidthDp * density + 0.5f),
+                    (int) (overrideHeightDp * density + 0.5f));
         }
 
         // Only a positive radius adds the rounded-corner transformation; the view's context goes
