@@ -23,12 +23,12 @@ public class AdSdkInitializer {
     private static boolean sInit = false;
 
     /**
-     * Only the first call reaches the SDK. sInit is set after initialize returns, so if initialize
+     * Only the first call with a non-blank appId reaches the SDK. sInit is set after initialize returns, so if initialize
      * throws, the next call tries again.
      */
     private static void init(Context context, String appName, String appId, boolean debug) {
-        if (!sInit) {
-            // buildConfig returns null for a blank appId, and that null is passed on unchanged.
+        if (!sInit && !StringUtils2.isBlank(appId)) {
+            // buildConfig returns null for a blank appId, so such calls are skipped and leave sInit unset.
             GMMediationAdSdk.initialize(context, buildConfig(appName, appId, debug, context));
             sInit = true;
         }
