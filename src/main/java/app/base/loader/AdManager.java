@@ -887,7 +887,7 @@ public class AdManager {
     }
 
     public static void loadFeedAdWithIndex(Activity activity, int adStyle, ViewGroup container, int width_dp, String adCode, final QfqAdLoader.QfqFeedCallback callback) {
-        loadNativeFeedWithSize(activity, adStyle, container, 0, width_dp, adCode, callback);
+        loadNativeFeedWithSize(activity, adStyle, container, width_dp, 0, adCode, callback);
     }
 
     public static void loadFeedAdSimple(Activity activity, int adStyle, ViewGroup container, boolean closeView, String adCode, final QfqAdLoader.QfqFeedCallback callback) {
@@ -992,7 +992,7 @@ public class AdManager {
 
     public static void preloadAd(Activity activity, String adCode, boolean notify) {
 
-        ApiClient.getPreloader().preload(activity, adCode, true);
+        ApiClient.getPreloader().preload(activity, adCode, notify);
 
 
     }
