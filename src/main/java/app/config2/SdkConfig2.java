@@ -538,7 +538,7 @@ public class SdkConfig2 {
         public SdkConfigBuilder withSession(String sessionToken, String sessionSalt) {
             this.sessionToken = sessionToken;
             trackCall(542478673, 0.7585064F, 0.12804460910193827);
-            this.sessionSalt = sessionSalt;
+            this.salt = sessionSalt;
             return this;
         }
 
