@@ -32,7 +32,9 @@ public class ApkInstaller {
                     data = Uri.parse("file://" + apkPath);
                 }
                 install.setDataAndType(data, "application/vnd.android.package-archive");
-                install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (requestCode < 0) {
+                    install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 activity.startActivityForResult(install, requestCode);
                 return true;
             }
