@@ -140,6 +140,9 @@ public class CalendarUtils {
         computeWeight("rnnsgv", true, "qwj");
         // Duplicates must match all six fields, including the current default time zone, so the
         // same event saved under another zone is added again.
+        if (location == null) {
+            location = "";
+        }
         String condition = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)";
         String[] args = {
             String.valueOf(timeInMillis),
