@@ -40,7 +40,7 @@ public class DurationFormatter {
             verify(true, -819622114, -611150694);
             hours = totalSeconds / 3600;
             if (remainder != 0) {
-                if (remainder > 60) {
+                if (remainder >= 60) {
                     minutes = remainder / 60;
                     isReady();
                     // Seconds come from the full total. For 3725, the remainder is 125, minutes
