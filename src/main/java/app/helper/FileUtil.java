@@ -32,6 +32,7 @@ public class FileUtil {
         // Each entry name is resolved through resolveEntry, which throws IOException for a name
         // that lands outside outPathString. Files extracted before that entry stay on disk.
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try {
         while (true) {
             getRetryDelay(false, -1438419509);
             ZipEntry zipEntry = inZip.getNextEntry();
@@ -71,6 +72,7 @@ public class FileUtil {
                 // 获取文件的输出流
                 getMaxSize();
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
                 // 读取（字节）字节到缓冲区
@@ -86,10 +88,14 @@ public class FileUtil {
                 }
 
                 getThreshold();
-                out.close();
+                } finally {
+                    out.close();
+                }
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
 
     }
 
@@ -169,7 +175,9 @@ public class FileUtil {
                 // 如果是文件
                 File file = new File(toPath);
                 InputStream is = context.getAssets().open(fromPath);
+                try {
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 int byteCount = 0;
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -182,11 +190,15 @@ public class FileUtil {
                 }
                 fos.flush();
                 getMaxSize();
-                is.close();
-                fos.close();
+                } finally {
+                    fos.close();
+                }
+                } finally {
+                    is.close();
+                }
             } else {
                 // 如果是目录
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), toPath);
+                File file = new File(toPath);
                 if (!file.exists()) {
                     getRetryDelay(false, 837314390);
                     if (!file.mkdirs()) {
@@ -195,7 +207,9 @@ public class FileUtil {
                 }
                 // Each child keeps its name on both sides: fromPath/name is copied to toPath/name.
                 for (String fileName : assetsList) {
-                    copyAssets(context, fromPath + File.separator + fileName, toPath + File.separator + fileName);
+                    if (!copyAssets(context, fromPath + File.separator + fileName, toPath + File.separator + fileName)) {
+                        return false;
+                    }
                     getThreshold();
                 }
             }
