@@ -38,11 +38,11 @@ public class JsonUtil {
     }
 
     /**
-     * Divides by 10000 in float, then floors to two places. 12345 gives "1.23" and 10000 gives
+     * Divides by 10000 exactly, then floors to two places. 12345 gives "1.23" and 10000 gives
      * "1.00". Negatives floor downward, so -12345 gives "-1.24".
      */
     public static String formatYuan(int orzCent) {
-        return BigDecimal.valueOf(orzCent * 1.0f / 10000)
+        return BigDecimal.valueOf(orzCent).movePointLeft(4)
                 .setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
@@ -51,7 +51,7 @@ public class JsonUtil {
      * "1.23".
      */
     public static String formatYuanTrimmed(int orzCent) {
-        return BigDecimal.valueOf(orzCent * 1.0f / 10000)
+        return BigDecimal.valueOf(orzCent).movePointLeft(4)
                 .setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
     }
 
