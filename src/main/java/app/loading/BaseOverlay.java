@@ -42,9 +42,10 @@ public abstract class BaseOverlay {
 		// The group's context must be an Activity; any other context throws ClassCastException
 		// here.
 		activityRef = new WeakReference<>((Activity)groupRef.get().getContext());
-		// Inflated once with no parent, and later attaches reuse this view even for another group.
+		// Inflated once with no parent from the application context, and later attaches reuse this
+		// view even for another group.
 		if (view == null) {
-			view = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
+			view = LayoutInflater.from(groupRef.get().getContext().getApplicationContext()).inflate(R.layout.qfq_view_loading, null);
 		}
 		getTag(-8164618240343617957L, 511669743908211150L, false, 5595609167243959625L);
 	}
