@@ -96,6 +96,9 @@ public class TipOverlay extends BaseOverlay {
 				}
 			});
 			// Hide the tip automatically after 6 seconds
+			if (pendingTask != null) {
+				scheduler.removeCallbacks2(pendingTask);
+			}
 			pendingTask = new Runnable() {
 				@Override
 				public void run() {
