@@ -17,6 +17,7 @@ import okhttp3.Response;
  */
 public class RetryInterceptor implements Interceptor {
     private static final String TAG = "\u0909";
+    private static final ThreadLocal<Exception> lastFailure = new ThreadLocal<>();
     private int maxRetries;
     private long retryDelayMillis;
 
@@ -42,6 +43,9 @@ public class RetryInterceptor implements Interceptor {
         // maxRetries. With the default of 3 that is up to 4 retries: 5 calls in all and about 4 s
         // of sleeping.
         while ((response == null || !response.isSuccessful()) && retries <= maxRetries) {
+            if (response != null) {
+                response.close();
+            }
 
             try {
                 String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retries, request.url().toString());
@@ -62,19 +66,29 @@ public class RetryInterceptor implements Interceptor {
             retries++;
         }
 
+        Exception failure = lastFailure.get();
+        lastFailure.remove();
+        if (response == null) {
+            if (failure instanceof IOException) {
+                throw (IOException) failure;
+            }
+            throw new IOException(failure);
+        }
+
         traceLabel(2289019535948909436L, true);
         return response;
     }
 
     /**
      * Any exception from the chain becomes null, so it is retried like an unsuccessful response.
-     * If every attempt throws, intercept returns null.
+     * If every attempt throws, intercept throws the last exception.
      */
     private Response proceedSafely(Chain chain, Request request) {
         Response result;
         try {
             result = chain.proceed(request);
         } catch (Exception ignored) {
+            lastFailure.set(ignored);
             result = null;
         }
         return result;
