@@ -2,10 +2,12 @@ package app.newcomer.logic;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -135,6 +137,9 @@ public class CheckInManager {
             ToastHelper.show("暂不支持签到功能");
             return;
         }
+        if (activity == null) {
+            return;
+        }
 
         if (shouldShowNewcomer()) {
             SignInDialog.start2(activity, false);
@@ -153,11 +158,53 @@ public class CheckInManager {
 
     private short scene;
 
+    private Application.ActivityLifecycleCallbacks activityCallbacks; // 页面销毁时清除引用
+
+    private void watchActivity(Activity activity) {
+        if (activityCallbacks != null || activity == null) {
+            return;
+        }
+        activityCallbacks = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == CheckInManager.this.activity) {
+                    CheckInManager.this.activity = null;
+                }
+            }
+        };
+        activity.getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
+    }
+
     private void startScene(Activity activity, short scene) {
         // Scene and activity are stored before the readiness check, so shouldShowNewcomer and the
         // alarm helpers see them even if no fetch happens.
         this.scene = scene;
         this.activity = activity;
+        watchActivity(activity);
         if (!ServiceManager.getCodecService().isReady()) {
             return;
         }
@@ -290,7 +337,7 @@ public class CheckInManager {
      * 收到签到信息的回调
      */
     private void handleCheckInResult(Activity activity, HttpRequest request, CheckInInfo cacheInfo) {
-        if (cacheInfo != null) {
+        if (cacheInfo != null && activity != null) {
             // Priority order: the newcomer reward comes first (when its timer is unset or has
             // elapsed), then the withdraw page, then the check-in popup.
             if (cacheInfo.isNewcomer() &&
