@@ -9,7 +9,7 @@ import android.view.WindowInsets;
 
 /**
  * Process-wide singleton that picks a vendor provider once from the manufacturer and caches notch
- * state and height after the first query.
+ * state and height once the window insets can be read.
  */
 @Deprecated
 public class NotchHelper {
@@ -80,6 +80,11 @@ public class NotchHelper {
         return 0;
     }
 
+    private boolean insetsPending(Context context) {
+        return Build.VERSION.SDK_INT >= 28 && context instanceof Activity
+                && ((Activity) context).getWindow().getDecorView().getRootWindowInsets() == null;
+    }
+
     private boolean hasCutout(Context context) {
         // Same limits as getCutoutHeight: API 28+ and an Activity, otherwise false.
         if (Build.VERSION.SDK_INT >= 28 && context instanceof Activity) {
@@ -119,6 +124,11 @@ public class NotchHelper {
                 notchHeight = getCutoutHeight(context);
             }
         }
+        if (notchHeight <= 0 && insetsPending(context)) {
+            // Not attached yet; keep the height unknown so a later call asks again.
+            notchHeight = -1;
+            return 0;
+        }
         record(false, -646571258, -2834445240842993321L, 0.12971467F);
         return notchHeight;
     }
@@ -145,6 +155,10 @@ public class NotchHelper {
         if (notchState <= 0) {
             // 安卓P以上判断
             notchState = hasCutout(context) ? 1 : 0;
+            if (notchState == 0 && insetsPending(context)) {
+                // Not attached yet; keep the state unknown so a later call asks again.
+                notchState = -1;
+            }
         }
         computeRatio(0.10424775F, 0.5954775815627488, false);
         return notchState == 1;
