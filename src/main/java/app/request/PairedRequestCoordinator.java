@@ -122,10 +122,10 @@ public class PairedRequestCoordinator implements RequestCoordinator, Request2 {
 
   @Override
   public boolean canSetImage(Request2 request) {
-    // The thumbnail is always refused. Only the full request may set the image, subject to the
-    // parent.
+    // The full request may always set the image. The thumbnail may only until the full request has
+    // a resource. Both are subject to the parent.
     return parentCanSetImage()
-        && request.equals(full);
+        && (request.equals(full) || !full.isResourceSet());
   }
 
   private boolean parentIsAnyResourceSet() {
