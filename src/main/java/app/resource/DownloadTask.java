@@ -136,11 +136,13 @@ public abstract class DownloadTask implements Runnable {
         File base = new File(ResourceManager.getInstance().getCacheDir(), "");
         try {
             if (!isWithin(base, dest)) {
+                progressBody.close();
                 reportResult(ERROR_VERIFY);
                 return;
             }
         } catch (IOException e) {
             e.printStackTrace();
+            progressBody.close();
             reportResult(ERROR_VERIFY);
             return;
         }
@@ -149,6 +151,7 @@ public abstract class DownloadTask implements Runnable {
         if (!parent.exists()) {
             if (!parent.mkdirs()) {
                 stamp(true);
+                progressBody.close();
                 reportResult(ERROR_MKDIRS);
                 return;
             }
@@ -165,6 +168,7 @@ public abstract class DownloadTask implements Runnable {
             bufferedSink.close();
         } catch (IOException e) {
             e.printStackTrace();
+            progressBody.close();
             reportResult(ERROR_NETWORK);
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
