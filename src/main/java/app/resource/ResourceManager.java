@@ -307,7 +307,9 @@ public class ResourceManager implements DownloadListener2, ResourceCheckTask.Res
 
         // 2) 若失败：加入失败集合
         if (!success) {
-            failedDetails.add(detail);
+            synchronized (failedDetails) {
+                failedDetails.add(detail);
+            }
         }
         // ---------------- 并发计数收敛 ----------------
         // 3) 只有最后一个完成的任务，才执行“状态收敛动作”
@@ -324,10 +326,10 @@ public class ResourceManager implements DownloadListener2, ResourceCheckTask.Res
             // 全部成功
             postState(DownloadState.STATE_SUCCESS);
         } else {
-            // 存在失败：先发布第一个非空失败项的下载结果，再发布本次结果
+            // 存在失败：先发布第一个非空失败项的下载结果，再发布本次失败结果
             boolean report = false;
-            // The first non-null failed entry's own result is posted, then the caller's result, so
-            // up to two state posts are made.
+            // The first non-null failed entry's own result is posted, then the caller's result if
+            // it also failed, so up to two state posts are made.
             for (int i = 0; i < failedDetails.size(); i++) {
                 GameInfo.Detail d = failedDetails.get(i);
                 if (d != null) {
@@ -336,7 +338,7 @@ public class ResourceManager implements DownloadListener2, ResourceCheckTask.Res
                     break;
                 }
             }
-            if (report) {
+            if (report && !success) {
                 postState(result);
             }
         }
