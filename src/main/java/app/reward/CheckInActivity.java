@@ -63,6 +63,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         // Without a check-in config the screen closes before showing anything.
         if (config == null) {
+            checkInVisible = false;
             finish();
             return;
         }
@@ -83,6 +84,7 @@ public class CheckInActivity extends AppCompatActivity {
                 builder.append("最高" + k + "金币");
                 colorEndIndex = 2 + k.length();
             } catch (Exception e) {
+                builder.append("最高1元");
             }
         } else {
             builder.append("最高1元");
