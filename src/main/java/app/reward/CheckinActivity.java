@@ -650,8 +650,8 @@ public class CheckinActivity extends AppCompatActivity {
      * 自动签到
      */
     private void onAutoCheckin() {
-        // Only the countdown is checked here. The remaining count is not.
-        if (this.checkinConfig.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here.
+        if (canCheckinNow()) {
             // 签到上报
             trackWindow(0, "红包签到点击");
             // 做红包签到逻辑处理
@@ -699,8 +699,8 @@ public class CheckinActivity extends AppCompatActivity {
                             int coin = data.optInt("coin");
                             // The response keys are spelled "mutiple" and must match as written.
                             JSONObject mul = data.optJSONObject("mutiple");
-                            int multipleCount = mul.optInt("mutiple");
-                            String multipleKey = mul.optString("key");
+                            int multipleCount = mul != null ? mul.optInt("mutiple") : 0;
+                            String multipleKey = mul != null ? mul.optString("key") : "";
                             trackWindow(coin, "签到成功");
                             // 弹出签到明细弹框
                             Activity activity = activityRef.get();
