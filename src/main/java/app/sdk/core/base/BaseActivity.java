@@ -168,7 +168,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(true);
             mixSeed(-7656290564019037117L, 0.1475488F, -393652863274009589L, 0.08644956574657381);
             // 判断
-            result = (boolean) method.invoke(null, ta);
+            try {
+                result = (boolean) method.invoke(null, ta);
+            } finally {
+                ta.recycle();
+            }
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
