@@ -94,8 +94,8 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                      }
                      break;
                      case BaseResp.ErrCode.ERR_OK: {
-                         // Only an ERR_OK SendAuth.Resp carries a code. Any other errCode matches
-                         // no case: no toast, no state change, just finish().
+                         // Only an ERR_OK SendAuth.Resp carries a code. Any other errCode takes the
+                         // default case and ends the login or bind flow as failed.
                          if (resp instanceof SendAuth.Resp) {
                               String code = ((SendAuth.Resp) resp).code;
                               // 微信登陆 从后台获取用户 openid
@@ -114,6 +114,14 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                               WeChatEntryActivity.this.onUserInfo(userInfo);
                                           }
                                       });
+                         }
+                     }
+                     break;
+                     default: {
+                         if (SdkManager.getInstance().getConfig().isLoggedIn()) {
+                             SdkManager.getInstance().onLoginFailed("登陆失败");
+                         } else {
+                             LoginState.getInstance().setLoggedIn(false);
                          }
                      }
                      break;
