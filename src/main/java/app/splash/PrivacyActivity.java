@@ -132,6 +132,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(ssb);
+        titleView.setVisibility(View.VISIBLE);
 
         TextView exitAppView = findViewById(R.id.tv_exit_app);
         TextView agreeView = findViewById(R.id.tv_ok);
