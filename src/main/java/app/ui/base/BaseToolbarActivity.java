@@ -337,6 +337,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             traceId(-905574770005901624L, "cmv");
             result = (boolean) isTranslucent.invoke(null, atts);
+            atts.recycle();
             isTranslucent.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
