@@ -110,7 +110,8 @@ public class ToolbarLayout extends LinearLayout {
                     -1);
             // A literal color value is applied as is. Otherwise a color resource reference is
             // resolved through the context.
-            if (target != -1) title.setTextColor(target);
+            if (target == attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android",
+                    "textColor", 0)) title.setTextColor(target);
             else {
                 target = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                         "textColor",
