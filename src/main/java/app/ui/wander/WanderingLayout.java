@@ -69,7 +69,7 @@ public class WanderingLayout extends RelativeLayout {
     private void updateTargetX() {
         int width = getWidth();
         float posX = getX();
-        if (posX == 0.f) {
+        if (posX == movingRange.left) {
             movingLeft = false;
         }
         if (posX == movingRange.right - width) {
@@ -141,7 +141,7 @@ public class WanderingLayout extends RelativeLayout {
 
         // Horizontal travel so far. Moving right from 100 to x = 250 gives 150. Moving left from
         // 300 toward 0 at x = 120 gives 180.
-        if (movingLeft) distance -= x;
+        if (movingLeft) distance = currentX - x;
         else distance = x - currentX;
         // Vertical offset follows the horizontal travel at the current angle
         int y;
@@ -156,7 +156,7 @@ public class WanderingLayout extends RelativeLayout {
             // The end listener starts a new leg with the flipped direction.
             animator.cancel();
         }
-        if (movingUp && y <= 0) {
+        if (movingUp && y <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
@@ -174,14 +174,14 @@ public class WanderingLayout extends RelativeLayout {
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int maxWidth = movingRange.right - width;
-        int maxHeight = movingRange.bottom - height;
+        int maxWidth = movingRange.width() - width;
+        int maxHeight = movingRange.height() - height;
         if (maxWidth > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(maxWidth);
             setX(x);
         }
         if (maxHeight > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(maxHeight);
             setY(y);
         }
     }
@@ -221,17 +221,19 @@ public class WanderingLayout extends RelativeLayout {
     }
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     /**
-     * A null lifecycle is ignored. Removal happens on the lifecycle passed in, so rebinding the
-     * same one replaces its observer.
+     * A null lifecycle is ignored. Removal happens on the previously bound lifecycle, so rebinding
+     * replaces its observer.
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                if (boundLifecycle != null) boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            boundLifecycle = lifecycle;
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
                 if (Lifecycle.Event.ON_RESUME.equals(event)) resume();
                 else if (Lifecycle.Event.ON_PAUSE.equals(event)) pause();
@@ -272,7 +274,7 @@ public class WanderingLayout extends RelativeLayout {
                 public void onGlobalLayout() {
                     // One-shot: later layouts do not restart placement.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    placeAndStart(randomPosition);
+                    if (started) placeAndStart(randomPosition);
                 }
             });
         } else {
