@@ -92,7 +92,7 @@ public class FeedRouter {
      * is unavailable.
      */
     public void autoShowFeed(Activity activity) {
-        if (ProviderRegistry.getRewardProvider().isAvailable()) {
+        if (this.autoShowEnabled && ProviderRegistry.getRewardProvider().isAvailable()) {
             logMetric(0.08586955f, 0.2412005f, -426365226, true);
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openFeed(activity);
