@@ -154,12 +154,12 @@ public abstract class UserCenterFragment2 extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Drops pending enableFeedAd and enableDialogAd callbacks so none runs after the view is
-        // gone.
+    public void onDestroy() {
+        // Drops pending enableFeedAd and enableDialogAd callbacks so none runs after the fragment
+        // is gone. They only set flags, so they outlive a view that is made again.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showFeedAd() {
