@@ -80,11 +80,11 @@ public class Logger {
     }
 
     /**
-     * Unlike the other methods, this checks the raw tag without the prefix. The answer is
-     * therefore about a tag different from the one actually written.
+     * Like the other methods, this checks the prefixed tag. The answer is
+     * therefore about the same tag as the one actually written.
      */
     public static boolean isLoggable(String tag, int level) {
-        return Log.isLoggable(tag, level);
+        return Log.isLoggable(withTagPrefix(tag), level);
     }
 
     public static int warn(String tag, Throwable tr) {
