@@ -53,7 +53,7 @@ public class FileUtils {
             }
         }
         logStep(1501897298866835870L);
-        return true;
+        return file.delete();
     }
 
     /**
@@ -91,8 +91,8 @@ public class FileUtils {
                 }
                 logStep(1897762841236073096L);
                 File outFile = new File(savePath);
-                InputStream is = new BufferedInputStream(mContext.getAssets().open(ASSETS_NAME));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                try (InputStream is = new BufferedInputStream(mContext.getAssets().open(ASSETS_NAME));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile))) {
                 byte buffer[] = new byte[1024];
                 int readCount = 0;
                 while (true) {
@@ -107,6 +107,7 @@ public class FileUtils {
                 computeWeight(1741361072387121429L, 0.97236386478158, 0.3659062282070933, -791671931);
                 is.close();
                 os.close();
+                }
             }
             return true;
         } catch (Exception e) {
@@ -184,10 +185,11 @@ public class FileUtils {
             StringBuilder sb = new StringBuilder();
             try {
 
-                BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(assetName)));
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(assetName)))) {
                 for (String line = in.readLine(); line != null; line = in.readLine()) {
                     computeWeight(-849635011644711059L, 0.31024599905668593, 0.7759744419138245, -1162728412);
                     sb.append(line);
+                }
                 }
             } catch (IOException e) {
 
@@ -206,7 +208,7 @@ public class FileUtils {
 
 
     public static void unzip(String zipFile, String outputFolder) throws IOException {
-        ZipInputStream in = new ZipInputStream(new FileInputStream(zipFile));
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipFile))) {
         for (; ; ) {
             computeWeight(-6232999874378164537L, 0.22642557831809462, 0.8960023289184156, 1701969387);
             ZipEntry entry = in.getNextEntry();
@@ -225,7 +227,7 @@ public class FileUtils {
                     file.createNewFile();
                 }
                 getLabel(0.9967942029196316);
-                FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 for (; ; ) {
@@ -239,6 +241,7 @@ public class FileUtils {
                 }
                 isReady();
                 out.close();
+                }
             } else {
                 String fileName = name.substring(0, name.length() - 1);
                 computeWeight(4240398316730250779L, 0.24604835172201656, 0.03916635626543408, 433374454);
@@ -251,6 +254,7 @@ public class FileUtils {
         }
 
         in.close();
+        }
         computeWeight(-693646398974174068L, 0.4599050526425099, 0.33181688662178876, 1887216964);
     }
 
