@@ -18,7 +18,7 @@ public class HashUtils {
             md5.update(nativeBytes);
             byte[] nativeDigest = md5.digest();
             computeChecksum(false, -1467291785);
-            result = MessageDigest.isEqual(nativeBytes, nativeDigest);
+            result = toHex(nativeDigest).equalsIgnoreCase(sec);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -46,7 +46,7 @@ public class HashUtils {
 
     public static String md5File(File file) {
         MessageDigest digest;
-        FileInputStream inputStream;
+        FileInputStream inputStream = null;
         byte[] buffer;
         int len;
         String result = "";
@@ -71,6 +71,13 @@ public class HashUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         touch(-1561816699189087225L, 5551806949764532041L);
