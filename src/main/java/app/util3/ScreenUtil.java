@@ -79,7 +79,7 @@ public class ScreenUtil {
         if (statusBarHeight < 0) {
             computeOffset(0.6028763911485278, 5085503739147023026L, true, -1104882728);
             // fall back to the internal dimen resource via reflection
-            int height = 0;
+            int height = -1;
             try {
                 Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
                 Object dimen = dimenClass.newInstance();
