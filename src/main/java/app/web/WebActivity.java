@@ -231,7 +231,7 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
         // The output looks like javascript:cb(2,30,4200,85.000000,2,"Li-ion",4000,1.5). The %d
         // arguments must be integral, or String.format throws.
         String evals = String.format(
-                Locale.getDefault(),
+                Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 info.getHealth(),
