@@ -354,6 +354,10 @@ public abstract class AppJsBridge extends BaseJsBridge {
      * 解析广告配置(无法解析时使用原始字符串)，并标记为强制展示
      */
     private void closeAdvertViewWithActivity(String json, Activity activity) {
+        // A null payload names no ad view to close.
+        if (json == null) {
+            return;
+        }
         AdConfig2 adConfig = null;
         // Only input starting with "{" is parsed. Anything else, or a parse that yields null, is
         // wrapped as rawJson.
@@ -421,6 +425,9 @@ public abstract class AppJsBridge extends BaseJsBridge {
     }
 
     public void bindPlatform(Activity activity, String platform, boolean autoReenterWechat, String callbackJsFunName) {
+        if (ServiceManager.getAuthService() == null) {
+            return;
+        }
         if (null != callback) {
             // Registered before the auth call starts, so the page callback name is in place when
             // the result comes back.
