@@ -187,6 +187,9 @@ public class PromotionService extends Service {
             // Stored in the default MMKV instance so the flag outlives the process.
             MMKV.defaultMMKV().encode(UNSHOW_NOTIFICATION_KEY, true);
             stopSelf();
+        } else if (notificationManager == null) {
+            // Nothing was posted, so there is no dismissal to wait for.
+            stopSelf();
         }
 
         noop();
