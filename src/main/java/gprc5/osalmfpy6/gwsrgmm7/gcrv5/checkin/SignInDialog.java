@@ -221,10 +221,10 @@ public class SignInDialog extends CheckinActivity {
 			handler.postDelayed(() -> requestRewardAd(isFullscreen, title), 2000L);
 			int dayIndex = checkinInfo.dayIndex;
 			String rewardStr;
-			// Days 4 and 7 show fixed cash amounts. Other days read coinList by the 1-based
+			// Days 3 and 7 show fixed cash amounts. Other days read coinList by the 1-based
 			// dayIndex, and a coin value of 0 or less falls back to "最高1元".
 			switch (dayIndex) {
-				case 4:
+				case 3:
 					rewardStr = "最高5元";
 					break;
 				case 7:
