@@ -139,6 +139,9 @@ public class EgretConfigure {
             // getExternalFilesDir returns null when shared storage is not mounted, and
             // getAbsolutePath below needs a non-null directory.
             downloads = application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (downloads == null) {
+                downloads = application.getFilesDir();
+            }
         } else {
             downloads = application.getFilesDir();
         }
