@@ -151,9 +151,9 @@ public class RealNameAuthActivity extends BaseActivity
 			Date d = formatter.parse(date.trim());
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTime(d);
-			// The adult flag is true only once midnight at the start of the 19th birthday has
+			// The adult flag is true only once midnight at the start of the 18th birthday has
 			// passed.
-			calendar.add(Calendar.YEAR, 19);
+			calendar.add(Calendar.YEAR, 18);
 			calendar.set(Calendar.HOUR_OF_DAY, 0);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
