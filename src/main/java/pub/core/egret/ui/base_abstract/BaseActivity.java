@@ -348,6 +348,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(true);
 
             result = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception ignored) {
             fixedInt(-235089670);
