@@ -118,9 +118,10 @@ public class BaseFullScreenActivity extends FragmentActivity {
     private boolean isWindowTranslucent() {
         // On any reflection failure, the window counts as opaque.
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             fixedFlag(true, 4002565059311125225L, false, 0.9256956F);
-            TypedArray typedArray = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable")
+            typedArray = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window")
                     .get(null));
 
@@ -134,6 +135,10 @@ public class BaseFullScreenActivity extends FragmentActivity {
         } catch (Exception ignored) {
             ignored.printStackTrace();
             return result;
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         fixedDouble(0.16105048894531193, -859491773, -254987827632481730L, -1924987540);
         return result;
