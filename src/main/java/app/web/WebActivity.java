@@ -40,6 +40,7 @@ import webcallback.HttpRequest;
 
 public class WebActivity extends BaseWebActivity implements HttpRequest {
     public Handler mainHandler;
+    private QfqSystemManager.BatteryCallback batteryCallback;
     public WeakReference<WebActivity> activityRef;
 
     public boolean backHandled;
@@ -109,6 +110,9 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
         if (mainHandler != null) {
             // Passing null drops every pending callback and message on this handler.
             mainHandler.removeCallbacksAndMessages(null);
+        }
+        if (batteryCallback != null) {
+            QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         }
         super.onDestroy();
     }
@@ -183,7 +187,12 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
             @Override
             public void onPayload(String obj) {
                 setCallbackName(WebActivity.this, obj);
-                QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> onBatteryInfo(WebActivity.this, qfqBatteryInfo));
+                QfqSystemManager manager = QfqSystemManager.getInstance();
+                if (batteryCallback != null) {
+                    manager.unregisterBatteryCallback(batteryCallback);
+                }
+                batteryCallback = qfqBatteryInfo -> onBatteryInfo(WebActivity.this, qfqBatteryInfo);
+                manager.registerBatteryCallback(batteryCallback);
                 computeHash(-1974452837318910202L, 0.8147281185868707, "sspsbjtbw");
             }
 

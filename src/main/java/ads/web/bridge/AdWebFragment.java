@@ -59,6 +59,7 @@ public class AdWebFragment extends WebFragment {
     private boolean requested;
     private boolean pendingResult;
     public Handler mainHandler;
+    private QfqSystemManager.BatteryCallback batteryCallback;
     private View rootView;
     public InterstitialAdView bannerView;
     public SplashAdView feedView;
@@ -194,6 +195,9 @@ public class AdWebFragment extends WebFragment {
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
+        if (batteryCallback != null) {
+            QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+        }
         super.onDestroy();
     }
 
@@ -266,8 +270,12 @@ public class AdWebFragment extends WebFragment {
                             @Override
                             public void onPayload(String name) {
                                 setCallbackName(AdWebFragment.this, name);
-                                QfqSystemManager.getInstance().registerBatteryCallback(
-                                        batteryInfo -> pushBatteryInfoTo(AdWebFragment.this, batteryInfo));
+                                QfqSystemManager manager = QfqSystemManager.getInstance();
+                                if (batteryCallback != null) {
+                                    manager.unregisterBatteryCallback(batteryCallback);
+                                }
+                                batteryCallback = batteryInfo -> pushBatteryInfoTo(AdWebFragment.this, batteryInfo);
+                                manager.registerBatteryCallback(batteryCallback);
                             }
 
                         }

@@ -68,6 +68,14 @@ public class QfqSystemManager {
         }
     }
 
+    public synchronized void unregisterBatteryCallback(BatteryCallback callback) {
+        callbacks.remove(callback);
+        if (callbacks.isEmpty() && receiver != null) {
+            Utils.getApp().unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+
     private static QfqBatteryInfo read(Context context, Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
