@@ -208,6 +208,7 @@ public class AlipayAuthManager implements AlipayAuthApi {
         Map<String, String> authInfoMap = buildAuthParams(targetId, true);
         // 拼接待签名的授权参数
         authContent = buildQueryString(authInfoMap);
+        String content = authContent;
         JSONObject requestJson = new JSONObject();
 
         try {
@@ -236,7 +237,8 @@ public class AlipayAuthManager implements AlipayAuthApi {
                             if (!TextUtils.isEmpty(sign)) {
                                 // The sign is appended as received, without URL-encoding, after
                                 // the sorted parameters.
-                                authContent += "&sign=" + sign;
+                                String signedContent = content + "&sign=" + sign;
+                                authContent = signedContent;
                                 Log.e(tag, "startZfbAuth()>> sign:" + authContent);
                                 // authV2 blocks until the user finishes in Alipay, so it runs on a
                                 // new thread. Its result map is posted to the main-looper handler.
@@ -244,12 +246,12 @@ public class AlipayAuthManager implements AlipayAuthApi {
                                 // this call's activity.
                                 signRunnable = () -> {
                                     AuthTask authTask = new AuthTask(activity);
-                                    // authContent is read when the thread runs, so it already
-                                    // carries the appended sign.
-                                    Map<String, String> result = authTask.authV2(authContent, true);
+                                    // signedContent belongs to this attempt and already carries
+                                    // the appended sign.
+                                    Map<String, String> result = authTask.authV2(signedContent, true);
                                     Message msg = new Message();
                                     msg.what = 0;
-                                    msg.obj = result;
+                                    msg.obj = new Object[]{activity, result};
                                     handler.sendMessage(msg);
                                 };
                                 new Thread(signRunnable).start();
@@ -277,7 +279,9 @@ public class AlipayAuthManager implements AlipayAuthApi {
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
                     // 封装支付宝授权结果
-                    Map<String, String> authResult = (Map<String, String>) msg.obj;
+                    Object[] payload = (Object[]) msg.obj;
+                    Activity msgActivity = (Activity) payload[0];
+                    Map<String, String> authResult = (Map<String, String>) payload[1];
                     String resultStatus = authResult.get("resultStatus");
                     for (Map.Entry<String, String> entry : authResult.entrySet()) {
                         String text = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
@@ -303,7 +307,7 @@ public class AlipayAuthManager implements AlipayAuthApi {
                             // resultCode defaults to "", so a result with no result_code is
                             // treated as a failure. In that case authCode is never sent.
                             if (resultCode.equals("200")) {
-                                bindAlipay2(activity, authCode);
+                                bindAlipay2(msgActivity, authCode);
                             } else {
                                 notifyCallback(false, "系统异常");
                             }
