@@ -28,9 +28,9 @@ public class MaskCornerView extends CornerDelegate {
     private void init() {
         bounds = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps already-drawn pixels only where the mask path is painted. Everything
-        // outside the rounded rect is cleared.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears already-drawn pixels where the inverse mask path is painted, so
+        // everything outside the rounded rect is cleared.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         scale(752397114, -544750570);
         path = new Path();
     }
@@ -40,6 +40,7 @@ public class MaskCornerView extends CornerDelegate {
         // The path captures both the bounds and the radius. bounds stays empty until
         // onSizeChanged, so the mask is empty before the first layout.
         path.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
         scale(223442684, -1053418654);
     }
 
@@ -55,7 +56,7 @@ public class MaskCornerView extends CornerDelegate {
     public void beforeDraw(Canvas canvas) {
         // This save must be matched by the restore in afterDraw, so both hooks are always called
         // as a pair.
-        canvas.save();
+        canvas.saveLayer(null, null);
         scale(-636397911, -1937398027);
     }
 
