@@ -55,7 +55,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
     }
 
     private void loadNative(final Context context, GMCustomServiceConfig config) {
-        // An ad request is made only when isNativeAd() is false.
+        // An ad request is made only when isNativeAd() is false: NativeAdWrapper renders an
+        // express view. A self-render request fails at once.
         if (!isNativeAd()) {
             nativeLoader = new ATNative(context, config.getADNNetworkSlotId(), new ATNativeNetworkListener() {
                 @Override
@@ -119,6 +120,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
             // Local extras must be set before makeAdRequest so the request uses these sizes.
             nativeLoader.setLocalExtra(localExtra);
             nativeLoader.makeAdRequest();
+        } else {
+            callLoadFail(new GMCustomAdError(12000, "no ad"));
         }
     }
 
