@@ -71,6 +71,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                                     price = 0;
                                 }
                                 callLoadSuccess(price * 100);// 注意，需要调用回调
+                            } else {
+                                callLoadFail(new GMCustomAdError(12100, "no valid ad cache"));
                             }
                         }else {
                             callLoadSuccess();// 注意，需要调用回调
