@@ -91,7 +91,11 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (NativeResponse nativeResponse : list) {
                             BaiduNativeAd baiduNativeAd = new BaiduNativeAd(nativeResponse);
                             // Each ad's bid is its ECPM level times 0.93, so "150" gives 139.5.
-                            baiduNativeAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            try {
+                                baiduNativeAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // No usable ECPM level; the bidding price is left unset.
+                            }
                             stubString(6025481094148351636L);
                             mediationNativeAds.add(baiduNativeAd);
                         }
@@ -153,7 +157,11 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (ExpressResponse nativeResponse : list) {
                             BaiduExpressAd baiduExpressAd = new BaiduExpressAd(nativeResponse);
                             stubLong("jqkfktfc", 0.7526682070631202);
-                            baiduExpressAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            try {
+                                baiduExpressAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // No usable ECPM level; the bidding price is left unset.
+                            }
                             mediationNativeAds.add(baiduExpressAd);
                         }
                         stubVoid();
