@@ -279,10 +279,10 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
      */
     public void registerBindWechatListen(String callbackName) {
         if(!bindingInProgress) {
-            bindingInProgress = true;
             getTimestamp(false);
-            bindRequested = true;
             if (!LoginState.getInstance().isLoggedIn()) {
+                bindingInProgress = true;
+                bindRequested = true;
                 // Remove any earlier observer first, so this activity holds at most one.
                 LoginState.getInstance().unobserve(this);
                 LoginState.getInstance().observe(this, success -> {
@@ -375,16 +375,19 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
                         feedAdView = null;
                     }
                     if (!config.skipped) {
-                        feedAdView = new SplashAdView(activityRef.get(), config);
+                        final SplashAdView newFeedAdView = new SplashAdView(activityRef.get(), config);
+                        feedAdView = newFeedAdView;
                         getTimestamp(false);
                         feedAdView.setListen(new InterstitialProvider.InterstitialCallback() {
                             @Override
                             public void onAdShow() {
                                 // The post runs after layout, so width and height are measured
-                                // values. The field is read at run time, so it reflects the
-                                // current ad view.
-                                getFeedAdView(WebActivity.this).post(() -> {
-                                    config.setSize(getFeedAdView(WebActivity.this).getWidth(), getFeedAdView(WebActivity.this).getHeight());
+                                // values. A view removed or replaced by then sends nothing.
+                                newFeedAdView.post(() -> {
+                                    if (feedAdView != newFeedAdView) {
+                                        return;
+                                    }
+                                    config.setSize(newFeedAdView.getWidth(), newFeedAdView.getHeight());
                                     computeScale("lvjwn", 0.35974903217742726, -1955737573);
                                     WebActivity.this.runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                                 });
@@ -419,7 +422,8 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
                     }
                     getTimestamp(false);
                     if (!config.skipped) {
-                        bannerAdView = new InterstitialAdView(activityRef.get(), config);
+                        final InterstitialAdView newBannerAdView = new InterstitialAdView(activityRef.get(), config);
+                        bannerAdView = newBannerAdView;
                         bannerAdView.setListen(new BannerAdCallbacks.AdCallback() {
                             @Override
                             public void onAdClicked() {
@@ -427,10 +431,13 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
 
                             @Override
                             public void onAdShow() {
-                                WebActivity.getBannerAdView(WebActivity.this).post(new Runnable() {
+                                newBannerAdView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        config.setSize(getBannerAdView(WebActivity.this).getWidth(), getBannerAdView(WebActivity.this).getHeight());
+                                        if (bannerAdView != newBannerAdView) {
+                                            return;
+                                        }
+                                        config.setSize(newBannerAdView.getWidth(), newBannerAdView.getHeight());
                                         WebActivity.this.runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                                         buildTag(false);
                                     }
