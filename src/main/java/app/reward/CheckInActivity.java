@@ -73,7 +73,7 @@ public class CheckInActivity extends AppCompatActivity {
         int consecutiveSign = config.getCheckinKeepDays();
         //放大区间的结束位置,默认放大“最高”后面的一个字符
         int colorEndIndex = 3;
-        if (consecutiveSign == 4) {
+        if (consecutiveSign == 3) {
             builder.append("最高5元");
         } else if (consecutiveSign == 7) {
             builder.append("最高15元");

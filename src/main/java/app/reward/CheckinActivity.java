@@ -211,7 +211,7 @@ public class CheckinActivity extends AppCompatActivity {
 
         String reward;
         switch (checkinSetting.getCheckinKeepDays()) {
-            case 4:
+            case 3:
                 reward = "最高5元";
                 break;
             case 7:
