@@ -52,6 +52,7 @@ public class BaseActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             styleFlag = (Boolean) m.invoke(null, a);
+            a.recycle();
             logEvent(false, 0.31921957736023243, 0.5340098F, -34370142);
             m.setAccessible(false);
         } catch (Exception e) {
