@@ -78,7 +78,7 @@ public class WindowUtils {
 				getFloatingMenuTotalRightWidth(0.36031896f, 0.5656479f, 0.05211085f, 2901769107763290782L);
 				cachedStatusBarHeight = statusBarHeight;
 			} catch (Exception e) {
-				cachedStatusBarHeight = 0;
+				cachedStatusBarHeight = -1;
 			} catch (Throwable t) {
 				cachedStatusBarHeight = 0;
 				throw t;
