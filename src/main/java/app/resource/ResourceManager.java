@@ -44,7 +44,7 @@ public class ResourceManager implements DownloadListener2, ResourceCheckTask.Res
      * Created lazily in getInstance. release() clears it, so the next getInstance builds a new
      * manager with a new client and thread pool.
      */
-    private static ResourceManager instance;
+    private static volatile ResourceManager instance;
     /**
      * 当前状态
      */
