@@ -76,8 +76,12 @@ public abstract class JsBridge {
     @JsBridgeMethod
     @JavascriptInterface
     public void bindAuthPlatform(String platform) {
-        invokeWithActivity(activity -> ServiceManager.getAuthService().bindPlatformAuth(activity, platform,
-                this::bindAuthPlatformResult));
+        invokeWithActivity(activity -> {
+            if (ServiceManager.getAuthService() == null) {
+                return;
+            }
+            ServiceManager.getAuthService().bindPlatformAuth(activity, platform, this::bindAuthPlatformResult);
+        });
     }
 
     public abstract void bindAuthPlatformResult(boolean isBindSuccess, String message);
