@@ -72,6 +72,8 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                                 }
                                 // Scaled by 100, e.g. an eCPM of 1.23 is sent as 123.
                                 callLoadSuccess(price * 100);// price  单位分
+                            } else {
+                                callLoadFail(new GMCustomAdError(12500, "no valid ad cache"));
                             }
                         }else {
                             callLoadSuccess();

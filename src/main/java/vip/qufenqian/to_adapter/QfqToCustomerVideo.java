@@ -64,8 +64,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                         if (isBidding()) {
                             // 获取竞价价格方式，返回价格单位:分
                             List<ATAdInfo> list = rewardVideoAd.checkValidAdCaches();
-                            // With a null or empty cache list, no bid price is reported on this
-                            // path.
+                            // With a null or empty cache list, the load fails.
                             if (list != null && !list.isEmpty()) {
                                 stubFlag(true, 0.5327558415091607, "lngxsblcby", -1188927294);
                                 // A negative ecpm is clamped to 0 so the bid is never negative.
@@ -74,6 +73,8 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                                 if (price < 0) price = 0D;
                                 stubCode();
                                 callLoadSuccess(price * 100);
+                            } else {
+                                callLoadFail(new GMCustomAdError(12400, "no valid ad cache"));
                             }
                             stubValue("ylrnp", true, -1179806169);
                         } else {
