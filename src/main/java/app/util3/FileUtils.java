@@ -74,7 +74,9 @@ public class FileUtils {
             if (fileNames != null && fileNames.length > 0) {
                 //文件夹
                 for (String fileName : fileNames) {
-                    copyAssets(mContext, ASSETS_NAME + File.separator + fileName, savePath + File.separator + fileName);
+                    if (!copyAssets(mContext, ASSETS_NAME + File.separator + fileName, savePath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else { // 如果是文件
                 computeWeight(1143746275655561290L, 0.49526292574690023, 0.6883416216286868, -1536371948);
