@@ -1,5 +1,6 @@
 package ads.report.info;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public class AdConfigParser extends BaseResponse {
      * its object fields at null. An unset value therefore reads as 0 or null and cannot be told
      * apart from an explicit 0 or null.
      */
-    public class AdConfigModel {
+    public class AdConfigModel implements Serializable {
         private String barrel;
         private int adPopConfirm;
         private int adTurn;
@@ -318,7 +319,7 @@ public class AdConfigParser extends BaseResponse {
      * Static nested class, so it can be created without an AdConfigParser instance, unlike the
      * other nested types. Its render type ints default to 0 when never set.
      */
-    public static class PlatformBean {
+    public static class PlatformBean implements Serializable {
         private String appKey;
         private String channel;
         private String id;
@@ -520,7 +521,7 @@ public class AdConfigParser extends BaseResponse {
      * Inner class: it needs an enclosing parser instance. Each value field has a matching Style
      * field. The setters store any int unchecked, including negatives.
      */
-    public class Originalities {
+    public class Originalities implements Serializable {
         private int csj;
         private int csjStyle;
         private int dk;
@@ -688,7 +689,7 @@ public class AdConfigParser extends BaseResponse {
      * Inner class: it needs an enclosing parser instance. The int fields are stored as given, with
      * no ordering or range rule between them.
      */
-    public class PriorityBean {
+    public class PriorityBean implements Serializable {
         private int csj;
         private int dk;
         private int gdt;
@@ -799,7 +800,7 @@ public class AdConfigParser extends BaseResponse {
      * Inner class: it needs an enclosing parser instance. Its originalities and priority2020
      * values are inner-class objects too, so building them also takes a parser instance.
      */
-    public class PositionBean {
+    public class PositionBean implements Serializable {
         private String boardName;
         private String boardToken;
         private int cache;
@@ -1075,7 +1076,7 @@ public class AdConfigParser extends BaseResponse {
      * Inner class: it needs an enclosing parser instance. The enable fields are plain ints with no
      * range check and read as 0 when never set. splashBottomCode reads as null.
      */
-    public class UnitedEnable {
+    public class UnitedEnable implements Serializable {
         private int bannerEnable;
         private int feedEnable;
         private int fullscreenEnable;
