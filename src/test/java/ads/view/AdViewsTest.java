@@ -121,4 +121,12 @@ public class AdViewsTest {
     private static AttributeSet attrs(int code, int flag) {
         return Robolectric.buildAttributeSet().addAttribute(code, "p1").addAttribute(flag, "true").build();
     }
+
+    /** A native feed view made in code, with no layout given, is an empty view that loads nothing. */
+    @Test
+    public void nativeFeedViewMadeInCodeIsEmpty() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NativeFeedAdView nativeFeed = new NativeFeedAdView(activity);
+        assertEquals(0, nativeFeed.getChildCount());
+    }
 }

@@ -140,4 +140,22 @@ public class PagerTabLayoutTest {
         assertEquals(1, pager.getCurPageIndex());
         assertFalse(page(pager, 1).isHidden());
     }
+
+    /** A module whose ext turns the bar's clipping off without a background colour still shows. */
+    @Test
+    public void unclippedTabWithoutBackgroundColourShows() {
+        ModuleRegistry.registerModule("PAGE_A", PageModule.class);
+        Map<String, Object> unclipped = tab("PAGE_A", "A");
+        unclipped.put("ext", Map.of("clipChildren", false));
+        AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
+        navigation.setList(List.of(unclipped));
+        ModuleManager.getInstance().setSelectedNavigation(navigation);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PagerTabLayout pager = new PagerTabLayout(activity);
+        activity.setContentView(pager);
+        pager.init(activity);
+        assertEquals(1, pager.getBottomTabView().getChildCount());
+        assertFalse(pager.getClipChildren());
+    }
 }

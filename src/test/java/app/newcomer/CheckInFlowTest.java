@@ -2,6 +2,7 @@ package app.newcomer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,5 +212,36 @@ public class CheckInFlowTest {
         Intent result = shadowOf(page).getResultIntent();
         assertEquals(3000f, result.getFloatExtra("count", 0), 0);
         assertEquals("金币", result.getStringExtra("unit"));
+    }
+
+    /** On day 3, the five-yuan day, the red packet's reward page shows the five-yuan cap. */
+    @Test
+    public void dayThreeRedPacketShowsTheFiveYuanCap() throws Exception {
+        member.data.put("newcomerPaid", true);
+        member.data.put("setting:checkinKeepDays", 3);
+        member.data.put("setting:isDisplayRPBtn", true);
+        UserCenterManager.getInstance().requestFeed(host, 7);
+        Activity page = next(host, app.reward.CheckinActivity.class);
+        page.findViewById(R.id.btn_red_packet).performClick();
+        Intent reward = shadowOf(page).getNextStartedActivity();
+        assertEquals(app.reward.VideoRewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("最高5元", reward.getStringExtra("data"));
+    }
+
+    /** A check-in alarm that fires after the game host has closed opens nothing. */
+    @Test
+    public void alarmAfterTheHostClosedOpensNothing() throws Exception {
+        ActivityController<Activity> closing = Robolectric.buildActivity(Activity.class).setup();
+        host = closing.get();
+        member.data.put("newcomerPaid", true);
+        member.data.put("setting:checkinCountdown", 60);
+        startFlow();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(host.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        closing.pause().stop().destroy();
+
+        Robolectric.buildService(NewcomerService.class, fired).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

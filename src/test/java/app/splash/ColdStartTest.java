@@ -35,6 +35,7 @@ import app.ad.SdkManager;
 import app.coin.ServiceManager;
 import appserver.AdArea;
 import appserver.AppServer;
+import appserver.Call;
 
 /**
  * The app's start from the manifest's launcher intent, with the server stand-in up: consent,
@@ -123,6 +124,18 @@ public class ColdStartTest {
         assertEquals(List.of(app.getString(R.string.egret_reloading_str)), texts(splash));
         waitFor(splash::isFinishing);
         assertEquals(GAME_HOST, shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A login that the server refuses without a message fails the start. */
+    @Test
+    public void aRefusedLoginFailsTheStart() {
+        server.route("member/login", call -> Call.error(1, null));
+        Activity splash = launch();
+        agree(consentPage(splash));
+        shadowOf(splash).receiveResult(consentIntent, Activity.RESULT_OK, null);
+        String error = app.getString(R.string.egret_loading_error);
+        waitFor(() -> texts(splash).equals(List.of(error)));
+        assertFalse(splash.isFinishing());
     }
 
     @Test

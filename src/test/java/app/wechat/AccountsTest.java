@@ -139,6 +139,14 @@ public class AccountsTest {
         assertEquals(false, member.data.get("npWithdrawn"));
     }
 
+    /** The receipt shows the amount, given in ten-thousandths of a yuan, to the fen. */
+    @Test
+    public void receiptShowsTheAmountToTheFen() {
+        Intent receipt = new Intent(RuntimeEnvironment.getApplication(), AnswerWithdrawResultActivity.class).putExtra("withdraw", 1100);
+        AnswerWithdrawResultActivity page = Robolectric.buildActivity(AnswerWithdrawResultActivity.class, receipt).setup().get();
+        assertEquals("￥0.11", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+    }
+
     /** WeChat on the device: the API the app caches, recording what is sent to it. */
     public static List<BaseReq> installWeChat() throws Exception {
         List<BaseReq> sent = new ArrayList<>();

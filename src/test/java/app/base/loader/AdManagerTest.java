@@ -12,11 +12,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.ztwhd.dati.R;
 
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +46,7 @@ import app.reward2.RewardCallback;
 import appserver.AdArea;
 import appserver.AppServer;
 import vch.qqf.common.loader.QfqAdLoader;
+import vip.qufenqian.to_adapter.QfqToCustomerNative;
 
 /**
  * The app's ad entry after the ad SDK's start with the server stand-in's ad config: videos and
@@ -179,6 +184,20 @@ public class AdManagerTest {
         waitFor(() -> events.contains("close"));
         assertEquals(List.of("load", "show", "reward", "close"), events);
         assertFalse(ad.isReady());
+    }
+
+    /** TopOn's native adapter loads an express (template) request and fails a self-render one at once. */
+    @Test
+    public void topOnNativeAdapterAnswersExpressAndSelfRenderRequests() throws Exception {
+        List<Integer> answers = Collections.synchronizedList(new ArrayList<>());
+        for (int height : new int[] {0, 200}) {
+            QfqToCustomerNative adapter = new QfqToCustomerNative();
+            adapter.sink = (event, arg) -> answers.add(event);
+            int before = answers.size();
+            adapter.start(activity, new GMAdSlotNative.Builder().setImageAdSize(300, height).build(), new GMCustomServiceConfig("1"));
+            waitFor(() -> answers.size() > before);
+        }
+        assertEquals(List.of(TTLoadBase.LOADED, TTLoadBase.FAILED), answers);
     }
 
     /** Runs the main looper, and gives the server and the SDK threads time, until the condition holds. */
