@@ -147,8 +147,7 @@ public class FeedRouter {
                                 // This is the same ten-minute window applyFeedSetting uses.
                                 if (System.currentTimeMillis() - FeedRouter.this.lastLaunchTime > 600000) {
                                     Intent intent = new Intent(activity, FeedRouter.this.newcomerActivityClass == null ? NewcomerRewardActivity.class : FeedRouter.this.newcomerActivityClass);
-                                    // Intent.FLAG_ACTIVITY_NO_ANIMATION
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
                                     traceValue(569269550, 0.35305667f, 0.8837032597466272d);
                                     // Stamped after the start, so the window counts from the
@@ -181,7 +180,7 @@ public class FeedRouter {
                                 Intent intent2 = new Intent(activity, FeedRouter.this.checkinActivityClass == null ? CheckinActivity.class : FeedRouter.this.checkinActivityClass);
                                 intent2.putExtra("isLatestData", true);
                                 traceValue(62879846, 0.11988455f, 0.6317860155256306d);
-                                intent2.addFlags(65536);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(intent2, requestCode);
                             }
                         }

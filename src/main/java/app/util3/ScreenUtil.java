@@ -32,7 +32,7 @@ public class ScreenUtil {
         }
 
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         getNoiseTag();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         return metrics.heightPixels;
@@ -51,7 +51,7 @@ public class ScreenUtil {
         }
         computeStamp(0.101662934F, "pobqdgjvbt");
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;
     } 

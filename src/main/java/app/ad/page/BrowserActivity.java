@@ -256,7 +256,7 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
                     }, new byte[]{
                     }));
                 } else {
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     BrowserActivity.this.startActivity(intent);
                 }
                 return true;
