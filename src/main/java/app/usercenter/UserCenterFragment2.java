@@ -214,7 +214,7 @@ public abstract class UserCenterFragment2 extends BaseFragment {
 
     private void startFeedAdGap() {
         feedAdAllowed = false;
-        handler.postDelayed((Runnable) () -> enableFeedAd(), feedAdGapTime);
+        handler.postDelayed(() -> enableFeedAd(), feedAdGapTime);
     }
 
     private void enableFeedAd() {
@@ -225,7 +225,7 @@ public abstract class UserCenterFragment2 extends BaseFragment {
         // A negative gap, the -1 "disabled" value, never reopens the dialog ad.
         if (dialogAdGapTime >= 0) {
             dialogAdAllowed = false;
-            handler.postDelayed((Runnable) () -> enableDialogAd(), dialogAdGapTime);
+            handler.postDelayed(() -> enableDialogAd(), dialogAdGapTime);
         }
     }
 

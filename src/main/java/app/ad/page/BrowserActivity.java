@@ -252,7 +252,7 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
                 }, new byte[]{
                 }), Uri.parse(str));
                 if (intent.resolveActivity(BrowserActivity.this.getPackageManager()) == null) {
-                    ToastUtils2.showToast((Context) BrowserActivity.this, StringDecoder.decode(new byte[]{
+                    ToastUtils2.showToast(BrowserActivity.this, StringDecoder.decode(new byte[]{
                     }, new byte[]{
                     }));
                 } else {
