@@ -348,18 +348,18 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
             setProgressVisible(false);
             // The ad goes into the root view, or else the first child of the content view if that
             // child is a ViewGroup. If neither exists, no ad is shown.
-            ViewGroup tagetView = findViewById(R.id.root);
-            if (tagetView == null) {
+            ViewGroup targetView = findViewById(R.id.root);
+            if (targetView == null) {
                 ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
                     setProgressVisible(true);
                     View subview = contentView.getChildAt(0);
                     if (subview instanceof ViewGroup) {
-                        tagetView = (ViewGroup) subview;
+                        targetView = (ViewGroup) subview;
                     }
                 }
             }
-            if (tagetView == null) {
+            if (targetView == null) {
                 return;
             }
             String strType = config.type;
@@ -371,7 +371,7 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
                     // no new one is added.
                     if (feedAdView != null) {
                         setProgressVisible(false);
-                        tagetView.removeView(feedAdView);
+                        targetView.removeView(feedAdView);
                         feedAdView = null;
                     }
                     if (!config.skipped) {
@@ -410,14 +410,14 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
                             public void onError(int code, String msg) {
                             }
                         });
-                        tagetView.addView(feedAdView);
+                        targetView.addView(feedAdView);
                     }
                     break;
                 }
                 case "banner":
                     setProgressVisible(false);
                     if (bannerAdView != null) {
-                        tagetView.removeView(bannerAdView);
+                        targetView.removeView(bannerAdView);
                         bannerAdView = null;
                     }
                     getTimestamp(false);
@@ -462,7 +462,7 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
                             }
                         });
                         setProgressVisible(true);
-                        tagetView.addView(bannerAdView);
+                        targetView.addView(bannerAdView);
                     }
                     break;
             }
