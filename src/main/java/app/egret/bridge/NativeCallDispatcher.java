@@ -140,7 +140,6 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                 return;
             }
             Method method = methodCache.get(funName);
-            Method temp = method;
             if (method == null) {
                 //cached method is null, try to get method from annotation
                 Method[] methods = nativeObj.getClass().getMethods();
@@ -148,13 +147,13 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                     JsBridgeMethod jbm = m.getAnnotation(JsBridgeMethod.class);
                     if (jbm != null) {
                         if (m.getName().equals(funName)) {
-                            temp = m;
+                            method = m;
                         }
                         methodCache.put(m.getName(), m);
                     }
                 }
             }
-            if (temp == null) {
+            if (method == null) {
                 return;
             }
             List<String> methodArgs = new ArrayList<>();
@@ -168,18 +167,18 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                 methodArgs.add(object.getString(ARG3_KEY));
             }
 
-            Class[] methodParams = temp.getParameterTypes();
+            Class[] methodParams = method.getParameterTypes();
 
             // prevent exception :wrong number of arguments
             if (methodArgs.size() != methodParams.length) {
                 return;
             }
 
-            Class returnType = temp.getReturnType();
+            Class returnType = method.getReturnType();
 
             // even this prevent java.lang.IllegalAccessException,but who this happen?
-            temp.setAccessible(true);
-            Object ret = temp.invoke(nativeObj, methodArgs.toArray());
+            method.setAccessible(true);
+            Object ret = method.invoke(nativeObj, methodArgs.toArray());
             if (returnType != Void.class && ret != null) {
                 EgretBridge.getInstance().callExternal("qfqActiveSendToJS", nameSpace, funName, funId, ret.toString());
             }
