@@ -142,13 +142,11 @@ public class InterstitialFullAdapter extends BaseAdLoader implements VideoAdProv
 
             @Override
             public void onInterstitialFullClosed() {
-                GMInterstitialFullAd gMInterstitialFullAd = fullAd;
-                if (gMInterstitialFullAd != null) {
-                    gMInterstitialFullAd.destroy();
+                if (fullAd != null) {
+                    fullAd.destroy();
                 }
-                VideoAdCallback videoAdCallback = callback;
-                if (videoAdCallback != null) {
-                    videoAdCallback.onDismiss();
+                if (callback != null) {
+                    callback.onDismiss();
                 }
                 recordState(true, "");
             }
