@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -20,14 +21,13 @@ public class ApkInstaller {
             File file = new File(apkPath);
             // length() returns 0 for a missing file, so a missing or empty file returns false.
             if (file.length() > 0 && file.exists() && file.isFile()) {
-                Intent install = new Intent("android.intent.action.VIEW");
+                Intent install = new Intent(Intent.ACTION_VIEW);
                 Uri data;
                 if (Build.VERSION.SDK_INT >= 24) {
                     String authority = activity.getPackageName() + ".component.fileprovider";
                     data = FileProvider.getUriForFile(activity, authority, file);
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the
-                    // content URI.
-                    install.addFlags(1);
+                    // Lets the installer read the content URI.
+                    install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     data = Uri.parse("file://" + apkPath);
                 }
@@ -47,9 +47,9 @@ public class ApkInstaller {
 
     public static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            // Flag 1 is GET_ACTIVITIES. NameNotFoundException means the package is not installed,
-            // and the method returns false.
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            // NameNotFoundException means the package is not installed, and the method returns
+            // false.
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
