@@ -43,14 +43,14 @@ public class NotificationHelper
         {
             Intent localIntent = new Intent();
 
-            localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
 
             NotificationHelper.markStep(false);
 
             // The android.provider extras are read by newer settings screens, and
             // app_package/app_uid by older ones, so both sets are sent.
-            localIntent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
-            localIntent.putExtra("android.provider.extra.CHANNEL_ID", activity.getApplicationInfo().uid);
+            localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+            localIntent.putExtra(Settings.EXTRA_CHANNEL_ID, activity.getApplicationInfo().uid);
             localIntent.putExtra("app_package", activity.getPackageName());
             localIntent.putExtra("app_uid", activity.getApplicationInfo().uid);
 
@@ -267,7 +267,7 @@ public class NotificationHelper
 
             // NEW_TASK lets the settings screen open as its own task.
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // Builds a "package:<name>" URI, which is the form the app details screen takes.
             localIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
 
@@ -310,8 +310,8 @@ public class NotificationHelper
 
         NotificationHelper.markStep(true);
 
-        intent.setAction("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-        intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+        intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
 
         // There is no try/catch here, so a missing settings activity throws to the caller.
         activity.startActivity(intent);

@@ -101,7 +101,7 @@ public class SettingsNavigator {
         Intent intent = new Intent();
         // Both the older "app_package"/"app_uid" extras and Settings.EXTRA_APP_PACKAGE are set, so
         // the screen finds the package whichever form it reads.
-        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra("app_package", context.getPackageName());
         intent.putExtra("app_uid", context.getApplicationInfo().uid);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
@@ -129,7 +129,7 @@ public class SettingsNavigator {
                         "com.android.settings.WirelessSettings");
                 // open Wi-Fi configuration interface
                 intent.setComponent(comp);
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
             }
             activity.startActivity(intent);
         } catch (Exception ce) {
