@@ -851,15 +851,15 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
-            if (keyCode == 4 && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }));
                 return true;
-            } else if (keyCode == 4 && this.webView.canGoBack()) {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
                 this.webView.goBack();
                 return true;
-            } else if (keyCode == 4) {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closePage();
                 finishWithFadeOut();
                 return true;
