@@ -116,9 +116,9 @@ public class LoadingOverlay extends BaseOverlay {
 				@Override
 				public void run() {
 					// Index 1 puts the overlay above the group's first child and needs at least
-					// one child there. -1, -1 make it MATCH_PARENT both ways. The view must not
-					// already have a parent, so calling show twice without hide throws.
-					groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+					// one child there. The view must not already have a parent, so calling show
+					// twice without hide throws.
+					groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 					label("prdexmshb", -1052557949143659356L, true);
 				}
 
