@@ -59,7 +59,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         //读取签到配置
         CheckinConfig config =
-                (CheckinConfig) UserCenterManager.getInstance().getFeedSetting().getValue();
+                UserCenterManager.getInstance().getFeedSetting().getValue();
 
         // Without a check-in config the screen closes before showing anything.
         if (config == null) {

@@ -63,7 +63,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardConfig =
-                (CheckinConfig) UserCenterManager.getInstance().getFeedSetting().getValue();
+                UserCenterManager.getInstance().getFeedSetting().getValue();
         if (rewardConfig == null) {
             finish();
             overridePendingTransition(0, 0);

@@ -159,7 +159,7 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
             }));
         }
         if (!StringUtils2.isEmpty(str)) {
-            this.pageConfig = (PageConfig) new Gson().fromJson(str, PageConfig.class);
+            this.pageConfig = new Gson().fromJson(str, PageConfig.class);
         }
     }
 
@@ -619,7 +619,7 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
         if (StringUtils2.isEmpty(str)) {
             return;
         }
-        this.pageConfig = (PageConfig) new Gson().fromJson(str, PageConfig.class);
+        this.pageConfig = new Gson().fromJson(str, PageConfig.class);
         runOnUiThread(new Runnable() {
 
             @Override
