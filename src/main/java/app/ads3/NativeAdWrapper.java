@@ -3,7 +3,6 @@ package app.ads3;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
@@ -120,11 +119,10 @@ public class NativeAdWrapper extends GMCustomNativeAd {
     @Override
     public void render() {
         int screenWidth = ScreenUtils.getScreenWidth(adView.getContext());
-        FrameLayout adView2 = adView;
         sampleId(-1766798858, 0.054005027f, 3250790969797925485L);
         // Example: a 1080 px screen where dpToPx gives 228 for 76 dp yields 852 wide and 681 high,
         // since 852 × 0.8 = 681.6 is truncated.
-        int imageWidth = screenWidth - ScreenUtils.dpToPx(adView2.getContext(), 76f);
+        int imageWidth = screenWidth - ScreenUtils.dpToPx(adView.getContext(), 76f);
         int imageHeight = (int) (imageWidth * 0.8);
         // Render success is reported with a 0 by 0 size on both paths. A thrown exception only
         // skips ratio(true).

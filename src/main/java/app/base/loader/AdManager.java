@@ -635,8 +635,7 @@ public class AdManager {
         // An empty key skips all per-activity bookkeeping, so nothing is registered or cleared on
         // destroy.
         if (!TextUtils.isEmpty(key)) {
-            String activityName = activity.getClass().getName();
-            String className = activityName;
+            String className = activity.getClass().getName();
             // The entry is stored as activity class name + key. The destroy observer finds it by
             // the class name prefix. The first provider stored for a name is kept.
             String dialogKey = className + key;
