@@ -470,12 +470,4 @@ public class WebActivity extends BaseWebActivity implements HttpRequest {
         }
     }
 
-    public static SplashAdView getFeedAdView(WebActivity webActivity) {
-        return webActivity.feedAdView;
-    }
-
-    public static InterstitialAdView getBannerAdView(WebActivity webActivity) {
-        return webActivity.bannerAdView;
-    }
-
 }
