@@ -150,8 +150,7 @@ public abstract class EgretGameActivity extends BaseActivity implements ValdeRia
             return;
         }
         if (state == ResourceManager.DownloadState.STATE_SUCCESS) {
-            // A round with a failed file reports that failure, then the last file's own result:
-            // the game waits for a retry.
+            // While a failure is shown, the game waits for the tap's retry.
             if (!loadFailed) {
                 startGame();
             }
