@@ -102,6 +102,16 @@ public class PagerTabLayoutTest {
         return ((PageModule) pager.getModuleAt(index)).page();
     }
 
+    /** The main screen's tab bar, set up from the given navigation. */
+    private static PagerTabLayout openPager(AppConfig.BottomNavigationList navigation) {
+        ModuleManager.getInstance().setSelectedNavigation(navigation);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PagerTabLayout pager = new PagerTabLayout(activity);
+        activity.setContentView(pager);
+        pager.init(activity);
+        return pager;
+    }
+
     @Test
     public void configuredModulesBecomeTabsThatSwitchPages() {
         ModuleRegistry.registerModule("PAGE_A", PageModule.class);
@@ -112,12 +122,7 @@ public class PagerTabLayoutTest {
         AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
         navigation.setList(tabs);
         navigation.setDefaultIndexV2(1);
-        ModuleManager.getInstance().setSelectedNavigation(navigation);
-
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PagerTabLayout pager = new PagerTabLayout(activity);
-        activity.setContentView(pager);
-        pager.init(activity);
+        PagerTabLayout pager = openPager(navigation);
         int[] selected = {-1};
         pager.setOnTabSelectedListener(position -> selected[0] = position);
 
@@ -135,7 +140,7 @@ public class PagerTabLayoutTest {
         assertTrue(page(pager, 1).isHidden());
 
         // A page's switchTab names the module to show.
-        new JsBridge(activity).switchTab("PAGE_B");
+        new JsBridge((AppCompatActivity) pager.getContext()).switchTab("PAGE_B");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurPageIndex());
         assertFalse(page(pager, 1).isHidden());
@@ -149,12 +154,7 @@ public class PagerTabLayoutTest {
         unclipped.put("ext", Map.of("clipChildren", false));
         AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
         navigation.setList(List.of(unclipped));
-        ModuleManager.getInstance().setSelectedNavigation(navigation);
-
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PagerTabLayout pager = new PagerTabLayout(activity);
-        activity.setContentView(pager);
-        pager.init(activity);
+        PagerTabLayout pager = openPager(navigation);
         assertEquals(1, pager.getBottomTabView().getChildCount());
         assertFalse(pager.getClipChildren());
     }

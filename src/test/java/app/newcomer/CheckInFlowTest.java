@@ -187,8 +187,8 @@ public class CheckInFlowTest {
         assertEquals(CheckinArea.NEWCOMER, member.coin);
     }
 
-    @Test
-    public void countdownAlarmFiresNewcomerServiceIntoTheCheckIn() throws Exception {
+    /** Runs the flow with a 60 s check-in countdown: nothing opens, an alarm is set for the service. */
+    private Intent checkInAlarm() throws InterruptedException {
         member.data.put("newcomerPaid", true);
         member.data.put("setting:checkinCountdown", 60);
         startFlow();
@@ -198,7 +198,12 @@ public class CheckInFlowTest {
         assertNotNull(alarm);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(NewcomerService.class.getName(), fired.getComponent().getClassName());
+        return fired;
+    }
 
+    @Test
+    public void countdownAlarmFiresNewcomerServiceIntoTheCheckIn() throws Exception {
+        Intent fired = checkInAlarm();
         Robolectric.buildService(NewcomerService.class, fired).startCommand(0, 1);
         next(host, CheckinRewardActivity.class);
     }
@@ -233,11 +238,7 @@ public class CheckInFlowTest {
     public void alarmAfterTheHostClosedOpensNothing() throws Exception {
         ActivityController<Activity> closing = Robolectric.buildActivity(Activity.class).setup();
         host = closing.get();
-        member.data.put("newcomerPaid", true);
-        member.data.put("setting:checkinCountdown", 60);
-        startFlow();
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(host.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        Intent fired = checkInAlarm();
         closing.pause().stop().destroy();
 
         Robolectric.buildService(NewcomerService.class, fired).startCommand(0, 1);

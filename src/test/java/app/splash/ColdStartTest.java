@@ -112,12 +112,7 @@ public class ColdStartTest {
     @Test
     public void aFailedStartShowsTheErrorAndATapStartsAgain() throws Exception {
         server.stop();
-        Activity splash = launch();
-        agree(consentPage(splash));
-        shadowOf(splash).receiveResult(consentIntent, Activity.RESULT_OK, null);
-        String error = app.getString(R.string.egret_loading_error);
-        waitFor(() -> texts(splash).equals(List.of(error)));
-        assertFalse(splash.isFinishing());
+        Activity splash = startUntilTheError();
 
         server = AppServer.start();
         shownTexts(splash).get(0).performClick();
@@ -130,12 +125,7 @@ public class ColdStartTest {
     @Test
     public void aRefusedLoginFailsTheStart() {
         server.route("member/login", call -> Call.error(1, null));
-        Activity splash = launch();
-        agree(consentPage(splash));
-        shadowOf(splash).receiveResult(consentIntent, Activity.RESULT_OK, null);
-        String error = app.getString(R.string.egret_loading_error);
-        waitFor(() -> texts(splash).equals(List.of(error)));
-        assertFalse(splash.isFinishing());
+        startUntilTheError();
     }
 
     @Test
@@ -149,6 +139,17 @@ public class ColdStartTest {
         Activity second = launch();
         waitFor(second::isFinishing);
         assertEquals(GAME_HOST, shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Launches, agrees to the consent page and waits for the splash's start error, which stays. */
+    private Activity startUntilTheError() {
+        Activity splash = launch();
+        agree(consentPage(splash));
+        shadowOf(splash).receiveResult(consentIntent, Activity.RESULT_OK, null);
+        String error = app.getString(R.string.egret_loading_error);
+        waitFor(() -> texts(splash).equals(List.of(error)));
+        assertFalse(splash.isFinishing());
+        return splash;
     }
 
     private Intent consentIntent;
