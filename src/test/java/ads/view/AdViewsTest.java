@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.popup.view.LoadingViewFactory;
 import ad.popup.view.PopupAdView;
 import ad.popup.view.RewardTipView;
 import app.ads.InterstitialProvider;
@@ -34,6 +37,7 @@ import app.base.loader.AdManagerTest;
 import app.reward2.AdStyleConfig;
 import appserver.AdArea;
 import appserver.AppServer;
+import loading.AdStatsDbHelper;
 
 /** The ad views as a layout gives them their attributes, with the ad SDK started on the server stand-in's ad config. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +119,25 @@ public class AdViewsTest {
         tip.layout(0, 0, 246, 67);
         assertThrows(StringIndexOutOfBoundsException.class,
                 () -> tip.draw(new Canvas(Bitmap.createBitmap(246, 67, Bitmap.Config.ARGB_8888))));
+    }
+
+    /** A loading view hidden for a finished load shows again when it is reused for the next one. */
+    @Test
+    public void reusedLoadingViewShowsAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdStatsDbHelper.ItemHolder holder = new AdStatsDbHelper.ItemHolder() {
+            public Context getContext() {
+                return activity;
+            }
+
+            public Runnable getRefreshTask() {
+                return null;
+            }
+        };
+        LoadingViewFactory factory = new LoadingViewFactory();
+        View done = factory.createView(holder, null, 2);
+        assertEquals(View.GONE, done.getVisibility());
+        assertEquals(View.VISIBLE, factory.createView(holder, done, 1).getVisibility());
     }
 
     /** The ad code p1 and the given flag on. */

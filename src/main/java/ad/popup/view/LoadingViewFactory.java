@@ -113,6 +113,8 @@ public class LoadingViewFactory implements AdStatsDbHelper.ItemViewFactory {
         public void updateStatus(int code) {
             if (code == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
