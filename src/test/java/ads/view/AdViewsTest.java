@@ -2,14 +2,18 @@ package ads.view;
 
 import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.popup.view.LoadingViewFactory;
 import ad.popup.view.PopupAdView;
 import ad.popup.view.RewardTipView;
+import ad.popup.view.SlidingLayout;
 import app.ads.InterstitialProvider;
 import app.base.loader.AdManagerTest;
 import app.reward2.AdStyleConfig;
@@ -138,6 +144,30 @@ public class AdViewsTest {
         View done = factory.createView(holder, null, 2);
         assertEquals(View.GONE, done.getVisibility());
         assertEquals(View.VISIBLE, factory.createView(holder, done, 1).getVisibility());
+    }
+
+    /** A drag to the right, then a quick swipe back to the left before the finger lifts: the page slides back and does not close. */
+    @Test
+    public void slideSwungBackLeftDoesNotClose() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout sliding = new SlidingLayout(activity);
+        content.addView(sliding);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1000, 1000);
+        boolean[] closed = {false};
+        sliding.setOnSlidingListener(() -> closed[0] = true);
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        int[][] moves = {{300, 50}, {500, 100}, {450, 350}, {400, 360}, {350, 370}, {300, 380}, {250, 390}};
+        for (int[] move : moves) {
+            sliding.dispatchTouchEvent(MotionEvent.obtain(0, move[1], MotionEvent.ACTION_MOVE, move[0], 10, 0));
+        }
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 395, MotionEvent.ACTION_UP, 250, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sliding.computeScroll();
+        assertFalse(closed[0]);
+        assertEquals(0, content.getScrollX());
     }
 
     /** The ad code p1 and the given flag on. */

@@ -210,7 +210,7 @@ public class SlidingLayout extends RelativeLayout {
 
                 dragging = false;
 
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (velocityX > velocityThreshold) {
                     flingOpen();
