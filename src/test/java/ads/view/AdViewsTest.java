@@ -170,6 +170,18 @@ public class AdViewsTest {
         assertEquals(0, content.getScrollX());
     }
 
+    /** A popup made without an ad code leaves its parent once it is added. */
+    @Test
+    public void popupWithoutAdCodeRemovesItself() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        PopupAdView popup = new PopupAdView(activity, null, "", false);
+        root.addView(popup);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(popup.getParent());
+    }
+
     /** The ad code p1 and the given flag on. */
     private static AttributeSet attrs(int code, int flag) {
         return Robolectric.buildAttributeSet().addAttribute(code, "p1").addAttribute(flag, "true").build();

@@ -146,10 +146,12 @@ public class PopupAdView extends FrameLayout {
 
     }
 
-    /** Failures can come while the constructor runs, before the view has a parent. */
+    /** Failures can come while the constructor runs, before the view has a parent: it then leaves once added. */
     private void removeSelf() {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
+        } else {
+            post(this::removeSelf);
         }
     }
 
