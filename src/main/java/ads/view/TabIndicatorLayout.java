@@ -93,6 +93,8 @@ public class TabIndicatorLayout extends ConstraintLayout {
     initPaints();
 
     indicatorHeight = ScreenUtils.dpToPx(context, 23);
+    // A ViewGroup skips onDraw unless told otherwise.
+    setWillNotDraw(false);
   }
 
   public static boolean pathMetricsPerformanceTraceIndicator(double sampleThreshold,

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -144,6 +149,20 @@ public class PagerTabLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurPageIndex());
         assertFalse(page(pager, 1).isHidden());
+    }
+
+    /** The protruding tab, as its layout inflates it, draws its bump (two circles) inside its bar. */
+    @Test
+    public void protrudingTabDrawsItself() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LinearLayout bar = new LinearLayout(activity);
+        LayoutInflater.from(activity).inflate(R.layout.qfq_protruding_item_tab, bar);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 200, 200);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        bar.draw(canvas);
+        assertEquals(2, shadowOf(canvas).getCirclePaintHistoryCount());
     }
 
     /** A module whose ext turns the bar's clipping off without a background colour still shows. */
