@@ -266,6 +266,7 @@ public class FeedAdLoader extends BaseAdLoader implements InterstitialProvider {
                 } else {
                     noopRatio(false, 0.17522066622007249);
                     reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -26,13 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ads.banner.AdLoader;
+import ads.banner.FeedAdLoader;
 import ads.banner.FullScreenVideoLoader;
 import ads.banner.NativeExpressAdPresenter;
 import ads.banner.RewardVideoLoader2;
@@ -43,6 +47,7 @@ import ads.report.info.AdSlot;
 import app.ads2.AdSdkManager;
 import appserver.AdArea;
 import appserver.AppServer;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 /**
  * The ad SDK's start with the ad config of the server stand-in, then each ad format loaded and
@@ -174,6 +179,34 @@ public class AdFormatsTest {
         }));
         waitFor(() -> events.size() > 1);
         assertEquals(List.of("init", "ad"), events);
+    }
+
+    /** The factory's csj feed loader, when the network answers with no ad. */
+    @Test
+    @Config(shadows = NoFeedAd.class)
+    public void feedLoadWithoutAdReportsError() {
+        new FeedAdLoader(slot(), ad(0), activity).present(container, new InterstitialProvider.InterstitialCallback() {
+            public void onError(int errorCode, String errorMsg) {
+                events.add("error");
+            }
+
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            public void onAdClicked() {
+            }
+        });
+        waitFor(() -> events.size() > 1);
+        assertEquals(List.of("init", "error"), events);
+    }
+
+    @Implements(TTAdNative.class)
+    public static class NoFeedAd {
+        @Implementation
+        protected void loadFeedAd(com.bytedance.sdk.openadsdk.AdSlot slot, TTAdNative.FeedAdListener listener) {
+            listener.onFeedAdLoad(Collections.emptyList());
+        }
     }
 
     @Test
