@@ -21,6 +21,9 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         JSONObject extObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            return;
+        }
         ResExt resExt = new ResExt();
         resExt.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         resExt.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
