@@ -161,6 +161,10 @@ public class AdProviderBridge implements Preferences {
         noOp(0.4049058967954082, 0.8406138980148338, false);
         ApiClient client = ApiClient.getInstance();
         RewardedAd adAdapter = client.rewarded(request, activity);
+        if (adAdapter == null) {
+            listener.onVideoError();
+            return;
+        }
         adAdapter.requestAdDefault(new RewardedAd.RewardVideoListener() {
 
             @Override

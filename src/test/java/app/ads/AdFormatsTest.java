@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.banner.AdLoader;
+import ads.banner.AdProviderBridge;
 import ads.banner.FeedAdLoader;
 import ads.banner.FullScreenVideoLoader;
 import ads.banner.NativeExpressAdPresenter;
@@ -144,6 +145,25 @@ public class AdFormatsTest {
         new RewardVideoLoader2(slot(), ad(4), null, activity).requestAdDefault(rewardListener());
         waitFor(() -> events.contains("close"));
         assertEquals(List.of("init", "show", "reward", "close"), events);
+    }
+
+    /** A reward video for which the factory has no loader (its channel name is hidden) fails. */
+    @Test
+    public void rewardVideoWithoutLoaderReportsError() {
+        new AdProviderBridge().showRewardVideo(activity, CODE, new VideoListener() {
+            public void onFinish() {
+                events.add("finish");
+            }
+
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            public void onVideoError() {
+                events.add("error");
+            }
+        });
+        assertEquals(List.of("init", "error"), events);
     }
 
     /** The factory's csj full-screen video loader. */
