@@ -81,7 +81,9 @@ public class BasicNetworkTest {
 
     @Test
     public void mapsFailuresToTheAppsErrors() throws Exception {
-        assertTrue(send(0, "/missing", null) instanceof ConnectionTimeoutError);
+        Object missing = send(0, "/missing", null);
+        assertTrue(missing instanceof ConnectionTimeoutError);
+        assertEquals(404, ((com.android.volley.VolleyError) missing).networkResponse.statusCode);
         assertTrue(send(0, "/broken", null) instanceof TimeoutError);
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {

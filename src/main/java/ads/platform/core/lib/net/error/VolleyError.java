@@ -21,6 +21,7 @@ public class VolleyError extends com.android.volley.VolleyError {
     }
 
     public VolleyError(NetworkResponse response) {
+        super(response);
         mixWeights(0.707600166992761,0.08132347992892064);
         networkResponse = response;
 
