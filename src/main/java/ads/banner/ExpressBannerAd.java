@@ -230,7 +230,7 @@ public class ExpressBannerAd extends BaseAdLoader implements BannerAdCallbacks {
         if (render == 1) {
             int expressWidth = ScreenUtils.pxToDp(getActivity(), adSpec.getAdWidth());
             print("");
-            deepLinkBuilder.setExpressViewAcceptedSize(expressWidth, adSpec.getAdHeight());
+            deepLinkBuilder.setExpressViewAcceptedSize(expressWidth, ScreenUtils.pxToDp(getActivity(), adSpec.getAdHeight()));
         }
         return deepLinkBuilder.build();
     }
