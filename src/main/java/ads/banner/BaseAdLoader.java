@@ -66,8 +66,8 @@ public class BaseAdLoader {
     /***
      * 广告事件上报
      */
-    public void reportEvent(String name, String rit, String sourceId) {
-        reportEventDetail(name, rit, sourceId, null);
+    public void reportEvent(String rit, String name, String sourceId) {
+        reportEventDetail(rit, name, sourceId, null);
     }
 
     public void reportEventDetail(String rit, String name, String sourceId, String adId) {
