@@ -708,6 +708,14 @@ public class WebViewFragment extends Fragment implements BrowserHost, AdHost {
     }
 
     @Override
+    public void onDestroyView() {
+        //注销onCreateView中注册的接收器
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cleanupCallbacks();
         super.onDestroy();

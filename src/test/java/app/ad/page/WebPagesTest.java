@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,9 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import ad.popup.view.NetErrorView;
 import ads.web.bridge.AdWebFragment;
@@ -38,6 +42,7 @@ import app.core.WebPageLauncher;
 import app.jsbridge.WebAdJsBridge;
 import app.webbridge.WebViewJsBridge;
 import app.webbridge2.PhoneInfoJsBridge;
+import app.webfragment.WebViewFragment;
 import appserver.AppServer;
 import com.ztwhd.dati.R;
 import pub.core.egret.ui.web.MyWebViewActivity;
@@ -159,6 +164,35 @@ public class WebPagesTest {
         assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(web.isFinishing());
         assertNotEquals(page("e"), loaded(web.getWebView()));
+    }
+
+    /** A web tab that records the events its receivers hand to the page. */
+    public static class WebTab extends WebViewFragment {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void notifyWebView(String type, String data) {
+            events.add(type);
+        }
+    }
+
+    /** The tab's two receivers (both on the hidden action, "") go with its view: a closed tab takes no more broadcasts. */
+    @Test
+    public void aClosedWebTabTakesNoBroadcasts() {
+        WebTab tab = new WebTab();
+        Bundle args = new Bundle();
+        args.putString(WebBrowserActivity.EXTRA_URL, page("tab"));
+        tab.setArguments(args);
+        ActivityController<FragmentActivity> tabs = Robolectric.buildActivity(FragmentActivity.class).setup();
+        tabs.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent(""));
+        idle();
+        assertEquals(2, tab.events.size());
+
+        tabs.destroy();
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent(""));
+        idle();
+        assertEquals(2, tab.events.size());
     }
 
     /** A page that reads its url under a hidden key gets none from an opener that writes the visible key. */
