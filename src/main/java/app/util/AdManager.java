@@ -53,6 +53,9 @@ public class AdManager {
      */
     public static AdInfo fetchAd(String positionCode, String channel, int adType) {
         AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        if (adConfig == null) {
+            return null;
+        }
         AdInfo adInfo = null;
         PositionBean positionBean = findPositionByCode(adConfig.getPosition(), positionCode);
         if (positionBean != null) {

@@ -4,6 +4,7 @@ import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -137,6 +139,20 @@ public class AdFormatsTest {
         waitFor(() -> events.contains("end"));
         assertEquals(List.of("init", "show", "end"), events);
         assertEquals(1, container.getChildCount());
+    }
+
+    /** Before the ad config has loaded, the splash's backup request gets no loader. */
+    @Test
+    public void splashBackupBeforeTheAdConfigGetsNone() throws Exception {
+        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        Object loaded = adConfig.get(AdSdkManager.getInstance());
+        adConfig.set(AdSdkManager.getInstance(), null);
+        try {
+            assertNull(ApiClient.getInstance().loadSplashWithBackup(slot(), "p2", activity));
+        } finally {
+            adConfig.set(AdSdkManager.getInstance(), loaded);
+        }
     }
 
     /** The factory's csj reward video loader. */
