@@ -82,7 +82,10 @@ public class RiskController implements RiskService {
             @Override
             public void run() {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
-                if (indicator == null) return;
+                if (indicator == null) {
+                    initRequested = false;
+                    return;
+                }
 
                 final Context context2 = AdSdkManager.getInstance().getContext();
                 String imeiA2 = StringUtils2.getImei(context2);

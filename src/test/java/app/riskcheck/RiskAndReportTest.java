@@ -20,11 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import ads.report.info.AdConfigParser;
 import ads.report.info.ReportBuilder;
 import ads.support.SensorsAnalytics;
 import app.ad.SdkManager;
+import app.ads2.AdSdkManager;
+import app.helper.JsonUtil;
 import app.risk.RiskActivity;
 import appserver.AppServer;
 import appserver.Call;
@@ -85,6 +91,37 @@ public class RiskAndReportTest {
         JSONObject event = received("eventName");
         assertEquals("riskShow", event.getString("eventName"));
         assertEquals(10, event.getJSONObject("sensorData").getInt("level"));
+    }
+
+    /** A check that found no risk config yet runs when asked again once the config has it. */
+    @Test
+    public void riskCheckRunsOnceTheRiskConfigHasLoaded() throws Exception {
+        List<Call> queries = new CopyOnWriteArrayList<>();
+        server.route("", call -> {
+            if ("GET".equals(call.method)) {
+                queries.add(call);
+            }
+            return null;
+        });
+        RiskController risk = new RiskController();
+        risk.scheduleRiskCheck();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+
+        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        Object loaded = adConfig.get(AdSdkManager.getInstance());
+        adConfig.set(AdSdkManager.getInstance(), JsonUtil.fromJson("{\"template\":{\"riskIndicator\":{}}}",
+                AdConfigParser.AdConfigModel.class));
+        try {
+            risk.scheduleRiskCheck();
+            shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+            for (int i = 0; i < 100 && queries.isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(1, queries.size());
+        } finally {
+            adConfig.set(AdSdkManager.getInstance(), loaded);
+        }
     }
 
     @Test
