@@ -93,7 +93,6 @@ public class AdSdkManager {
     private String configJson;
     private boolean vivoEnabled;
     private boolean initDone = false;
-    private static AtomicBoolean adLoaded = new AtomicBoolean(false);
     private boolean configLoading  = false;
 
     public AdSdkManager() {
@@ -162,9 +161,12 @@ public class AdSdkManager {
 
 
     private void checkMatch(FlagListener listener) {
+        AtomicBoolean adLoaded = new AtomicBoolean(false);
         RequestSender.getInstance().reportDevice(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 response -> {
-                    adLoaded.set(true);
+                    if (adLoaded.getAndSet(true)) {
+                        return;
+                    }
                     MatchRewardInfo matchRewardInfo = JsonUtil.fromJson(response.toString(), MatchRewardInfo.class);
                     if (matchRewardInfo == null) {
                         listener.onResult(true);
@@ -175,12 +177,13 @@ public class AdSdkManager {
                     }
                 },
                 error -> {
-                    adLoaded.set(true);
-                    listener.onResult(true);
+                    if (!adLoaded.getAndSet(true)) {
+                        listener.onResult(true);
+                    }
                 });
         // Fall back to a match if no answer arrives in time
         mainHandler.postDelayed(() -> {
-            if (!adLoaded.get()) {
+            if (!adLoaded.getAndSet(true)) {
                 listener.onResult(true);
             }
         }, 2000);
