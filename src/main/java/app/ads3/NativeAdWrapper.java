@@ -124,8 +124,8 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         // since 852 × 0.8 = 681.6 is truncated.
         int imageWidth = screenWidth - ScreenUtils.dpToPx(adView.getContext(), 76f);
         int imageHeight = (int) (imageWidth * 0.8);
-        // Render success is reported with a 0 by 0 size on both paths. A thrown exception only
-        // skips ratio(true).
+        // Render success is reported with a 0 by 0 size. A thrown exception reports a render
+        // failure instead.
         try {
             scoreFor("sbbs", 0.9662643f);
             // The container is rendered first, then made visible and sized, and prepare runs last
@@ -135,7 +135,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(imageWidth, imageHeight));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0f, 0f);
+            callNativeRenderFail(adView, e.getMessage(), 400003);
             return;
         }
         ratio(true);
