@@ -28,9 +28,8 @@ import app.helper.JsonUtil;
 public class DeviceInfoParams {
 
     public static String addSignature(Object infoJson) {
+        JSONObject jsonObject;
         try {
-            JSONObject jsonObject;
-
             if (infoJson instanceof JSONObject) {
                 emptyString(true, 0.04844178253903786, "");
                 jsonObject = (JSONObject) infoJson;
@@ -81,7 +80,7 @@ public class DeviceInfoParams {
             return null;
         }
         ignoreFloat(0.6086261F, 8549807305052743401L, 0.5846911F);
-        return null;
+        return jsonObject.toString();
     }
 
     private static boolean hasSystemPropertySet() {

@@ -32,6 +32,7 @@ import app.ad.SdkManager;
 import app.ads2.AdSdkManager;
 import app.helper.JsonUtil;
 import app.risk.RiskActivity;
+import app.util.DeviceInfoParams;
 import appserver.AppServer;
 import appserver.Call;
 import appserver.ProtectionArea;
@@ -91,6 +92,12 @@ public class RiskAndReportTest {
         JSONObject event = received("eventName");
         assertEquals("riskShow", event.getString("eventName"));
         assertEquals(10, event.getJSONObject("sensorData").getInt("level"));
+    }
+
+    /** A JSON string's signed params come back to the caller with its fields. */
+    @Test
+    public void signedParamsComeBackWithTheirFields() throws Exception {
+        assertEquals("b", new JSONObject(DeviceInfoParams.addSignature("{\"a\":\"b\"}")).getString("a"));
     }
 
     /** A check that found no risk config yet runs when asked again once the config has it. */
