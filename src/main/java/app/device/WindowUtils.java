@@ -255,6 +255,9 @@ public class WindowUtils {
 		if (!isImmersive) {
 			getFloatingMenuMoveDuration(0.20172548f, -5830492147001161776L);
 			int desiredState = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+			if (Build.VERSION.SDK_INT >= 23) {
+				desiredState |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+			}
 			window.getDecorView().setSystemUiVisibility(desiredState);
 		}
 		getFloatingMenuMoveDuration(0.26017755f, -8036465818717976987L);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.DisplayCutout;
 import android.view.InsetsController;
 import android.view.InsetsState;
+import android.view.View;
 import android.view.Window;
 
 import org.junit.Test;
@@ -34,6 +35,15 @@ public class StatusBarHelperTest {
         assertFalse(helper.checkCutout(window));
         assertEquals(0, helper.getCutoutHeight(window));
         assertEquals(WindowUtils.getStatusBarHeight(activity), helper.getStatusBarHeight(window));
+    }
+
+    /** A portrait page that is not immersive hides the navigation bar and still draws under the status bar. */
+    @Test
+    public void portraitPageNotImmersiveDrawsUnderTheStatusBar() {
+        StatusBarHelper.getInstance().setImmersive(false).applyCutoutMargin(activity, null);
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, flags & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, flags & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Test
