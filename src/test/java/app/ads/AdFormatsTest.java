@@ -1,5 +1,6 @@
 package app.ads;
 
+import static app.base.loader.AdManagerTest.swapAdConfig;
 import static app.base.loader.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +32,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,14 +144,11 @@ public class AdFormatsTest {
     /** Before the ad config has loaded, the splash's backup request gets no loader. */
     @Test
     public void splashBackupBeforeTheAdConfigGetsNone() throws Exception {
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        Object loaded = adConfig.get(AdSdkManager.getInstance());
-        adConfig.set(AdSdkManager.getInstance(), null);
+        Object loaded = swapAdConfig(null);
         try {
             assertNull(ApiClient.getInstance().loadSplashWithBackup(slot(), "p2", activity));
         } finally {
-            adConfig.set(AdSdkManager.getInstance(), loaded);
+            swapAdConfig(loaded);
         }
     }
 

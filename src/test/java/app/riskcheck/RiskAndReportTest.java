@@ -1,5 +1,6 @@
 package app.riskcheck;
 
+import static app.base.loader.AdManagerTest.swapAdConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +29,6 @@ import ads.report.info.AdConfigParser;
 import ads.report.info.ReportBuilder;
 import ads.support.SensorsAnalytics;
 import app.ad.SdkManager;
-import app.ads2.AdSdkManager;
 import app.helper.JsonUtil;
 import app.risk.RiskActivity;
 import app.util.DeviceInfoParams;
@@ -114,10 +113,7 @@ public class RiskAndReportTest {
         risk.scheduleRiskCheck();
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
 
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        Object loaded = adConfig.get(AdSdkManager.getInstance());
-        adConfig.set(AdSdkManager.getInstance(), JsonUtil.fromJson("{\"template\":{\"riskIndicator\":{}}}",
+        Object loaded = swapAdConfig(JsonUtil.fromJson("{\"template\":{\"riskIndicator\":{}}}",
                 AdConfigParser.AdConfigModel.class));
         try {
             risk.scheduleRiskCheck();
@@ -127,7 +123,7 @@ public class RiskAndReportTest {
             }
             assertEquals(1, queries.size());
         } finally {
-            adConfig.set(AdSdkManager.getInstance(), loaded);
+            swapAdConfig(loaded);
         }
     }
 

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +43,7 @@ import java.util.function.BooleanSupplier;
 import app.ads.AdConfig2;
 import app.ads.ApiClient;
 import app.ads.DialogListener;
+import app.ads2.AdSdkManager;
 import app.reward2.RewardCallback;
 import appserver.AdArea;
 import appserver.AppServer;
@@ -198,6 +200,15 @@ public class AdManagerTest {
             waitFor(() -> answers.size() > before);
         }
         assertEquals(List.of(TTLoadBase.LOADED, TTLoadBase.FAILED), answers);
+    }
+
+    /** Puts the given ad config in the SDK in place of the loaded one, and answers the one it replaced. */
+    public static Object swapAdConfig(Object config) throws Exception {
+        Field field = AdSdkManager.class.getDeclaredField("adConfig");
+        field.setAccessible(true);
+        Object replaced = field.get(AdSdkManager.getInstance());
+        field.set(AdSdkManager.getInstance(), config);
+        return replaced;
     }
 
     /** Runs the main looper, and gives the server and the SDK threads time, until the condition holds. */
