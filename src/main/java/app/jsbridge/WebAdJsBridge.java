@@ -333,7 +333,12 @@ public class WebAdJsBridge {
         if (getActivity() instanceof WebBrowserActivity) {
             WebBrowserActivity activity = (WebBrowserActivity) getActivity();
             if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         if (refreshHolder != null && refreshHolder.get() != null) {

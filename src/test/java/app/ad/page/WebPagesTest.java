@@ -131,6 +131,21 @@ public class WebPagesTest {
         assertTrue(loaded(view), loaded(view).startsWith("javascript:app.onBattery("));
     }
 
+    /** The page ends its pull-to-refresh from the bridge's own thread: the layout changes on the main thread. */
+    @Test
+    public void pageStopsItsRefreshFromTheBridgeThread() throws Exception {
+        MyWebViewActivity web = openWebPage(page("c"));
+        web.getSwipeRefreshLayout().setRefreshing(true);
+        Throwable[] thrown = {null};
+        Thread bridge = new Thread(new WebAdJsBridge(web)::stopPullToRefresh);
+        bridge.setUncaughtExceptionHandler((thread, error) -> thrown[0] = error);
+        bridge.start();
+        bridge.join();
+        idle();
+        assertNull(thrown[0]);
+        assertFalse(web.getSwipeRefreshLayout().isRefreshing());
+    }
+
     /** A module the page opens through the ad SDK (type 1) keeps the page config it gives. */
     @Test
     public void aModuleOpenedWithAConfigShowsItsTitle() {
