@@ -165,7 +165,9 @@ public class FeedbackDialog extends Dialog {
         }
 
         titleView.setText(title);
-        container.addView(headerView, 0, new LinearLayout.LayoutParams(-1, -2));
+        if (headerView.getParent() == null) {
+            container.addView(headerView, 0, new LinearLayout.LayoutParams(-1, -2));
+        }
         adapter.updateItems(subItems);
     }
 
