@@ -531,6 +531,8 @@ public class AdSdkManager {
                     dispatchResult(app.ads2.AdSdkManager.this, true, null);
                 }
             });
+        } else {
+            dispatchResult(this, true, null);
         }
     }
 

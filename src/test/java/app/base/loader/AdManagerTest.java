@@ -40,10 +40,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.report.info.AdConfigParser;
 import app.ads.AdConfig2;
 import app.ads.ApiClient;
 import app.ads.DialogListener;
 import app.ads2.AdSdkManager;
+import app.helper.JsonUtil;
 import app.reward2.RewardCallback;
 import appserver.AdArea;
 import appserver.AppServer;
@@ -200,6 +202,30 @@ public class AdManagerTest {
             waitFor(() -> answers.size() > before);
         }
         assertEquals(List.of(TTLoadBase.LOADED, TTLoadBase.FAILED), answers);
+    }
+
+    /** A config whose platforms are neither the mediation nor TT (only their own SDKs start) still answers the SDK's start. */
+    @Test
+    public void startWithOtherPlatformsOnlyAnswers() throws Exception {
+        Object loaded = swapAdConfig(JsonUtil.fromJson("{\"platform\":[{\"channel\":\"gdt\",\"id\":\"5001\"}]}",
+                AdConfigParser.AdConfigModel.class));
+        try {
+            AdSdkManager.getInstance().registerCallback(new DialogListener() {
+                @Override
+                public void notify(String msg) {
+                    events.add("failed");
+                }
+
+                @Override
+                public void onSuccess() {
+                    events.add("started");
+                }
+            });
+            waitFor(() -> !events.isEmpty());
+            assertEquals(List.of("started"), events);
+        } finally {
+            swapAdConfig(loaded);
+        }
     }
 
     /** Puts the given ad config in the SDK in place of the loaded one, and answers the one it replaced. */
