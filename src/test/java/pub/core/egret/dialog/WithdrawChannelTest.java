@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -82,6 +83,24 @@ public class WithdrawChannelTest {
         assertEquals("打开微信小程序中", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("true "), results);
         assertTrue(game.isFinishing());
+    }
+
+    /** A tip that a configuration change recreates still answers its caller, the page's and the game's. */
+    @Test
+    public void recreatedTipStillAnswersTheCaller() {
+        Activity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WithdrawTipActivity.start(page, "wechat", (ok, msg) -> results.add(ok + " " + msg));
+        ActivityController<WithdrawTipActivity> tip = Robolectric.buildActivity(WithdrawTipActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tip.get().findViewById(R.id.btn_negative).performClick();
+        assertEquals(List.of("false 用户取消"), results);
+
+        WxWithdrawTipDialog.start(page, "xcx", (ok, msg) -> results.add(ok + " " + msg));
+        ActivityController<WxWithdrawTipDialog> game = Robolectric.buildActivity(WxWithdrawTipDialog.class,
+                shadowOf(page).getNextStartedActivity()).setup().recreate();
+        confirm(game.get());
+        assertEquals(List.of("false 用户取消", "true "), results);
     }
 
     /** Ticks the consent box and confirms, past the button's 800 ms debounce. */

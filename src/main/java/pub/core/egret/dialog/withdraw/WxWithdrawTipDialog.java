@@ -40,7 +40,8 @@ public class WxWithdrawTipDialog extends BaseToolbarActivity {
     private WithdrawCallback callback;
     private String listenKey;
     /**
-     * Static and unsynchronized. Entries are added by start and removed in onDestroy.
+     * Static and unsynchronized. Entries are added by start and removed in onDestroy, except when a
+     * configuration change recreates the screen.
      */
     private static final Map<String, WithdrawCallback> pendingCallbacks = new HashMap<>();
     public static void registerCallback(String key, WithdrawCallback cb) {
@@ -256,8 +257,9 @@ public class WxWithdrawTipDialog extends BaseToolbarActivity {
     @Override
     public void onDestroy() {
         // Drops the entry so the static map does not keep the callback, and whatever it
-        // references, alive after this screen is gone.
-        if (pendingCallbacks.containsKey(listenKey)) {
+        // references, alive after this screen is gone. A configuration change's new instance still
+        // needs it.
+        if (!isChangingConfigurations() && pendingCallbacks.containsKey(listenKey)) {
             pendingCallbacks.remove(listenKey);
         }
         traceWithdrawEvent(0.8211264F, 94423806, true, 2465614062717529512L);

@@ -44,7 +44,8 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
 
     /**
      * Callbacks cannot travel in an Intent, so they wait here under a string key carried as the
-     * "listenKey" extra. Each entry is dropped when its dialog is destroyed.
+     * "listenKey" extra. Each entry is dropped when its dialog is destroyed, unless a configuration
+     * change recreates the dialog.
      */
     private static final Map<String, ResultCallback> callbacks = new HashMap<>();
 
@@ -96,9 +97,10 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
 
     @Override
     public void onDestroy() {
-        // Only the map entry goes away here. The callback field still holds the reference, so an
-        // auth result arriving after finish() is still forwarded.
-        if (callbacks.containsKey(listenKey)) {
+        // Only the map entry goes away here, and it stays for the instance that a configuration
+        // change creates. The callback field still holds the reference, so an auth result arriving
+        // after finish() is still forwarded.
+        if (!isChangingConfigurations() && callbacks.containsKey(listenKey)) {
             callbacks.remove(listenKey);
         }
         super.onDestroy();
