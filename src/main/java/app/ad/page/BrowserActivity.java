@@ -849,6 +849,14 @@ public class BrowserActivity extends BaseActivity implements BrowserHost, AdHost
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // A recreated page's readIntentExtras reads the config and url under the keys it was started
+        // with.
+        outState.putAll(getIntent().getExtras());
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {

@@ -335,7 +335,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && !readsVisibleKeys()) {
             configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (readsVisibleKeys()) {
@@ -351,7 +351,8 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
     }
 
     /**
-     * True for a page that the openers start with EXTRA_URL / EXTRA_PAGE_CONFIG.
+     * True for a page that the openers start with EXTRA_URL / EXTRA_PAGE_CONFIG. Such a page reads
+     * them from its intent, also when it is recreated.
      */
     protected boolean readsVisibleKeys() {
         return false;
@@ -570,6 +571,14 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
         registerReceivers();
         loadCachedPage();
         loadPageUrl();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // A recreated page's readArguments reads the config and url under the keys it was started
+        // with.
+        outState.putAll(getIntent().getExtras());
     }
 
     @Override

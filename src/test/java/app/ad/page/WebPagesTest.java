@@ -36,9 +36,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.popup.view.NetErrorView;
+import ads.report.info.UserInfoResponse;
 import ads.web.bridge.AdWebFragment;
 import app.consent.web.ConsentDeleteActivity;
+import app.ads2.AdSdkManager;
 import app.core.WebPageLauncher;
+import app.helper.JsonUtil;
 import app.jsbridge.WebAdJsBridge;
 import app.webbridge.WebViewJsBridge;
 import app.webbridge2.PhoneInfoJsBridge;
@@ -144,6 +147,21 @@ public class WebPagesTest {
         idle();
         assertNull(thrown[0]);
         assertFalse(web.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    /** A signed-in user's page (the ad SDK holds a token) that a configuration change recreates opens its url again. */
+    @Test
+    public void recreatedPageKeepsItsUrl() {
+        AdSdkManager.getInstance().setUserInfo(JsonUtil.fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfoResponse.class));
+        try {
+            WebPageLauncher.openWebPage(host, page("c"), "About");
+            MyWebViewActivity web = Robolectric.buildActivity(MyWebViewActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().recreate().get();
+            assertFalse(web.isFinishing());
+            assertEquals(page("c"), loaded(web.getWebView()));
+        } finally {
+            AdSdkManager.getInstance().setUserInfo(null);
+        }
     }
 
     /** A module the page opens through the ad SDK (type 1) keeps the page config it gives. */
