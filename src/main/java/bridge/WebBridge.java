@@ -1,30 +1,30 @@
 package bridge;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.wechat.LoginState;
+
 /**
- * Whether the web bridge is ready, for screens that wait for it before running their tasks
- * (BaseFragment with isLoadingEnabled).
+ * Whether the user is logged in, for screens that wait for it before running their tasks
+ * (BaseFragment with isLoadingEnabled). The value is LoginState's, which the SDK's login sets.
  */
 public class WebBridge {
     private static final WebBridge INSTANCE = new WebBridge();
-    private final MutableLiveData<Boolean> ready = new MutableLiveData<>();
 
     public static WebBridge getInstance() {
         return INSTANCE;
     }
 
     public boolean isReady() {
-        return Boolean.TRUE.equals(ready.getValue());
+        return LoginState.getInstance().isLoggedIn();
     }
 
     public void observe(LifecycleOwner owner, Observer<Boolean> observer) {
-        ready.observe(owner, observer);
+        LoginState.getInstance().observe(owner, observer);
     }
 
     public void unbind(LifecycleOwner owner) {
-        ready.removeObservers(owner);
+        LoginState.getInstance().unobserve(owner);
     }
 }
