@@ -88,7 +88,6 @@ public abstract class BaseAdActivity extends BaseActivity {
                 @Override
                 public void onAdShow() {
                     adShown = true;
-                    onAdError();
                     String triggerError =trace("", "");
                     return;
                 }

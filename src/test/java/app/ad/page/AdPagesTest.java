@@ -81,6 +81,20 @@ public class AdPagesTest {
         assertTrue(open(InteractionAdActivity.class, "p1").isFinishing());
     }
 
+    /** A pack's close button stays off for its time while the ad shows, and comes on after it. */
+    @Test
+    public void packCloseWaitsForItsTimeWhileTheAdShows() {
+        AdConfig2 pack = pack();
+        pack.closeButton = new AdConfig2.CloseButton();
+        pack.closeButton.visible = 1;
+        pack.closeButton.time = 3;
+        PackRewardOneActivity page = (PackRewardOneActivity) open(PackRewardOneActivity.class, pack);
+        assertTrue(page.adShown);
+        assertFalse(page.closeView.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(page.closeView.isEnabled());
+    }
+
     /** The reward notice closes itself after its adConfig.time. */
     @Test
     public void rewardNoticeClosesAfterItsTime() {
