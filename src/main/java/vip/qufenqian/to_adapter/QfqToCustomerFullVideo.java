@@ -117,10 +117,8 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
 
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
-                    String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    // A playback error goes through the load-failure path, with the same code as a
-                    // failed load.
-                    callLoadFail(new GMCustomAdError(12500, errMsg));
+                    // A playback error is reported as such: the ad had already loaded.
+                    callFullVideoError();
                 }
 
                 @Override

@@ -116,12 +116,8 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
 
                 @Override
                 public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
-                    // Playback failure is reported through callLoadFail, with the same code and
-                    // message format as a load failure.
-                    String errCode = adError.getCode();
-                    String errMsg = adError.getFullErrorInfo();
-                    String msg = String.format("errCode:%s,errMsg:%s", errCode, errMsg);
-                    callLoadFail(new GMCustomAdError(12400, msg));
+                    // A playback failure is reported as such: the ad had already loaded.
+                    callRewardVideoError();
                 }
 
                 @Override

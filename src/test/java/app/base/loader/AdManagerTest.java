@@ -19,6 +19,9 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.anythink.interstitial.api.ATInterstitialExListener;
+import com.anythink.rewardvideo.api.ATRewardVideoExListener;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.ztwhd.dati.R;
@@ -50,7 +53,9 @@ import app.reward2.RewardCallback;
 import appserver.AdArea;
 import appserver.AppServer;
 import vch.qqf.common.loader.QfqAdLoader;
+import vip.qufenqian.to_adapter.QfqToCustomerFullVideo;
 import vip.qufenqian.to_adapter.QfqToCustomerNative;
+import vip.qufenqian.to_adapter.QfqToCustomerVideo;
 
 /**
  * The app's ad entry after the ad SDK's start with the server stand-in's ad config: videos and
@@ -202,6 +207,35 @@ public class AdManagerTest {
             waitFor(() -> answers.size() > before);
         }
         assertEquals(List.of(TTLoadBase.LOADED, TTLoadBase.FAILED), answers);
+    }
+
+    /** TopOn's full-screen and rewarded videos that fail while playing report a playback error, not a second load answer. */
+    @Test
+    public void topOnVideoPlayErrorIsReportedAsSuch() throws Exception {
+        List<Integer> answers = Collections.synchronizedList(new ArrayList<>());
+        com.anythink.core.api.AdError broken = new com.anythink.core.api.AdError("1", "broken");
+        QfqToCustomerFullVideo full = new QfqToCustomerFullVideo();
+        full.sink = (event, arg) -> answers.add(event);
+        full.start(activity, new GMAdSlotFullVideo.Builder().build(), new GMCustomServiceConfig("1"));
+        waitFor(() -> answers.size() == 1);
+        ((ATInterstitialExListener) topOnListener(full, "interstitialAd")).onInterstitialAdVideoError(broken);
+
+        QfqToCustomerVideo reward = new QfqToCustomerVideo();
+        reward.sink = (event, arg) -> answers.add(event);
+        reward.start(activity, new GMAdSlotRewardVideo.Builder().build(), new GMCustomServiceConfig("1"));
+        waitFor(() -> answers.size() == 3);
+        ((ATRewardVideoExListener) topOnListener(reward, "rewardVideoAd")).onRewardedVideoAdPlayFailed(broken, null);
+        assertEquals(List.of(TTLoadBase.LOADED, TTLoadBase.VIDEO_ERROR, TTLoadBase.LOADED, TTLoadBase.VIDEO_ERROR), answers);
+    }
+
+    /** The listener that an adapter gave its TopOn ad (the stand-in plays no failing video). */
+    private static Object topOnListener(Object adapter, String adField) throws Exception {
+        Field field = adapter.getClass().getDeclaredField(adField);
+        field.setAccessible(true);
+        Object ad = field.get(adapter);
+        Field listener = ad.getClass().getDeclaredField("listener");
+        listener.setAccessible(true);
+        return listener.get(ad);
     }
 
     /** A config whose platforms are neither the mediation nor TT (only their own SDKs start) still answers the SDK's start. */

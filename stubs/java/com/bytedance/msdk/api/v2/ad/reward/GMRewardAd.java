@@ -53,6 +53,7 @@ public class GMRewardAd extends TTLoadBase {
             case CLICK: listener.onRewardClick(); break;
             case COMPLETE: listener.onVideoComplete(); break;
             case SKIP: listener.onSkippedVideo(); break;
+            case VIDEO_ERROR: listener.onVideoError(); break;
             case REWARD: listener.onRewardVerify(arg != null ? (RewardItem) arg : slotReward()); break;
             case CLOSE: listener.onRewardedAdClosed(); break;
         }

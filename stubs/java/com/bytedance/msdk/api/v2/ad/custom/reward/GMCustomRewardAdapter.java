@@ -25,5 +25,6 @@ public abstract class GMCustomRewardAdapter extends GMCustomBaseAdapter {
     public void callRewardVideoComplete() { emit(TTLoadBase.COMPLETE, null); }
     public void callRewardSkippedVideo() { emit(TTLoadBase.SKIP, null); }
     public void callRewardVerify(RewardItem item) { emit(TTLoadBase.REWARD, item); }
+    public void callRewardVideoError() { emit(TTLoadBase.VIDEO_ERROR, null); }
     public void callRewardedAdClosed() { emit(TTLoadBase.CLOSE, null); }
 }
