@@ -149,13 +149,8 @@ public class AdViewsTest {
     /** A drag to the right, then a quick swipe back to the left before the finger lifts: the page slides back and does not close. */
     @Test
     public void slideSwungBackLeftDoesNotClose() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout content = new FrameLayout(activity);
-        SlidingLayout sliding = new SlidingLayout(activity);
-        content.addView(sliding);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1000, 1000);
+        SlidingLayout sliding = slidingPage();
+        View content = (View) sliding.getParent();
         boolean[] closed = {false};
         sliding.setOnSlidingListener(() -> closed[0] = true);
         sliding.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
@@ -168,6 +163,33 @@ public class AdViewsTest {
         sliding.computeScroll();
         assertFalse(closed[0]);
         assertEquals(0, content.getScrollX());
+    }
+
+    /** A drag that the system cancels (a parent takes the touch) slides the page back. */
+    @Test
+    public void cancelledSlideGoesBack() {
+        SlidingLayout sliding = slidingPage();
+        View content = (View) sliding.getParent();
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 300, 10, 0));
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 400, 10, 0));
+        assertEquals(-300, content.getScrollX());
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_CANCEL, 400, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sliding.computeScroll();
+        assertEquals(0, content.getScrollX());
+    }
+
+    /** A sliding layout in a laid-out 1000 px page, which is the content it scrolls. */
+    private static SlidingLayout slidingPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout sliding = new SlidingLayout(activity);
+        content.addView(sliding);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1000, 1000);
+        return sliding;
     }
 
     /** A popup made without an ad code leaves its parent once it is added. */

@@ -232,6 +232,16 @@ public class SlidingLayout extends RelativeLayout {
 
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
+
+                dragging = false;
+
+                settleClosed();
+
+                releaseVelocityTracker();
+
+                break;
+
         }
 
         return true;
