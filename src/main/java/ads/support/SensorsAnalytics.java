@@ -98,9 +98,8 @@ public class SensorsAnalytics {
                     });
                     sdAPI.identify(deviceId);
                 } else {
-                    // Already identified with this id: only notify the callback
+                    // Already identified with this id: notify the callback at once
                     identify2(callback);
-                    return;
                 }
                 registerSuperProperties();
                 trackFragmentViewScreen();
