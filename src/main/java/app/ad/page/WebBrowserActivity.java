@@ -335,12 +335,12 @@ public class WebBrowserActivity extends BaseActivity implements BrowserHost, AdH
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
-        if (savedInstanceState != null && !readsVisibleKeys()) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (readsVisibleKeys()) {
+        if (readsVisibleKeys()) {
             configJson = getIntent().getStringExtra(EXTRA_PAGE_CONFIG);
             pageUrl = getIntent().getStringExtra(EXTRA_URL);
+        } else if (savedInstanceState != null) {
+            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
